@@ -1,0 +1,28 @@
+package com.bribevel.client.base.contract.main;
+
+import com.bribevel.client.base.BasePresenter;
+import com.bribevel.client.base.BaseView;
+
+/**
+ * Withdrawal takes the amount and order password as strings. Success comes back through
+ * WithdrawalsSuccess.
+ */
+public interface ATMContract {
+
+    interface resenter extends BasePresenter<View> {
+        /**
+         * 提款
+         *
+         * @param balance
+         * @param orderPassword
+         */
+        void SendWithdrawalsOrder(String balance, String orderPassword);
+    }
+
+    interface View extends BaseView {
+        /**
+         * 提款请求成功
+         */
+        void WithdrawalsSuccess();
+    }
+}

@@ -1,0 +1,21 @@
+package com.bribevel.client.base.contract.main;
+
+import com.bribevel.client.base.BasePresenter;
+import com.bribevel.client.base.BaseView;
+import com.bribevel.client.model.bean.ClientShopOrder;
+
+public interface MoreInformationContract {
+
+    interface resenter extends BasePresenter<View> {
+        /**
+         * Same query shape as BootemContract. The result is returned with its shopId.
+         */
+        void getData(int shopId, int queryType, String startTime, String endTime);
+
+    }
+
+    interface View extends BaseView {
+        void showData(ClientShopOrder o, int shopId);
+
+    }
+}

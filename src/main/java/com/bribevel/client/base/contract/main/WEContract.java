@@ -1,0 +1,21 @@
+package com.bribevel.client.base.contract.main;
+
+import com.bribevel.client.base.BasePresenter;
+import com.bribevel.client.base.BaseView;
+import com.bribevel.client.model.bean.UpDataVersion;
+
+public interface WEContract {
+
+    interface resenter extends BasePresenter<View> {
+        /**
+         * Same version check as MainContract, without the badge, device and exit calls.
+         */
+        void getUpDataAppVersion(int type);
+
+    }
+
+    interface View extends BaseView {
+        void UpDataApp(final UpDataVersion version, String Url);
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.bribevel.client.main;
+
+import com.bribevel.client.base.RxPresenter;
+import com.bribevel.client.base.contract.main.SendPayPwdCodeContract;
+import com.bribevel.client.model.DataManager;
+import com.bribevel.client.utils.RxUtil;
+import com.bribevel.client.widget.CommonSubscriber;
+
+import javax.inject.Inject;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter that asks the server to send the forgot-password SMS.
+ */
+public class SendPayPwdCodePresenter extends RxPresenter<SendPayPwdCodeContract.View> implements SendPayPwdCodeContract.resenter {
+    private DataManager mDataManager;
+
+    @Inject
+    public SendPayPwdCodePresenter(DataManager mDataManager) {
+        this.mDataManager = mDataManager;
+    }
+
+    @Override
+    public void sendmsg(int type) {
+        mView.showDialog("请稍候");
+        // SendForgetPasswordSMS takes no arguments, so every call sends the same request.
+        Disposable disposable = mDataManager.SendForgetPasswordSMS()
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<String>(mView) {
+                    @Override
+                    public void onNext(String token) {
+                        // The wait dialog closes before the view learns the message was sent.
+                        mView.dismessDialog();
+                        mView.sendMsgSuccess();
+                    }
+                });
+        addSubscribe(disposable);
+    }
+}

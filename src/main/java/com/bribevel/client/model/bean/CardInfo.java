@@ -1,0 +1,7 @@
+package com.bribevel.client.model.bean;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class CardInfo  {
+}

@@ -1,0 +1,7 @@
+package com.bribevel.client.model.bean;
+
+/**
+ * Has no fields or methods, so any two instances carry identical content.
+ */
+public class Empty {
+}

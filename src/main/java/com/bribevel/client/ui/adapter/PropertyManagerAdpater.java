@@ -1,0 +1,7 @@
+package com.bribevel.client.ui.adapter;
+
+/**
+ * Declares no members and extends no adapter base.
+ */
+public class PropertyManagerAdpater {
+}
