@@ -22,8 +22,8 @@ public class MsgPresenter extends RxPresenter<MsgContract.View> implements MsgCo
     }
 
     /**
-     * index and page are passed through unchanged, and the list goes to the view exactly as
-     * received.
+     * index and page are passed through unchanged. An empty page ends paging through moreend;
+     * any other list goes to the view exactly as received.
      */
     @Override
     public void GetMessageBillList(int type, int index, int page) {
@@ -33,7 +33,11 @@ public class MsgPresenter extends RxPresenter<MsgContract.View> implements MsgCo
                 .subscribeWith(new CommonSubscriber<List<MessageBill>>(mView) {
                     @Override
                     public void onNext(List<MessageBill> list) {
-                        mView.showBillList(list);
+                        if (list.size() == 0) {
+                            mView.moreend();
+                        } else {
+                            mView.showBillList(list);
+                        }
                     }
                 }));
     }

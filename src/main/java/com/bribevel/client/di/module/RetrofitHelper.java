@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.bribevel.client.base.CashierHttpResponse;
+import com.bribevel.client.constant.Constants;
 import com.bribevel.client.model.bean.ClientShop;
 import com.bribevel.client.model.bean.ClientShopEmployee;
 import com.bribevel.client.model.bean.ClientShopOrder;
@@ -56,7 +57,7 @@ public class RetrofitHelper implements HttpHelper {
         // Device fields are nested under DeviceInfo, while ApplicationId sits at the top level,
         // e.g. {"ApplicationId":…,"DeviceInfo":{"AppVersion":…,"DeviceCpuArchitecture":…,…}}.
         JsonObject deviceInfo = new JsonObject();
-        deviceInfo.addProperty("AppVersion", "YOUR_APP_IDANDROID03");
+        deviceInfo.addProperty("AppVersion", Constants.AppVersion);
         deviceInfo.addProperty("DeviceCpuArchitecture", devicecpu);
         deviceInfo.addProperty("DeviceId", deviceid);
         deviceInfo.addProperty("DeviceName", devicename);
@@ -68,7 +69,7 @@ public class RetrofitHelper implements HttpHelper {
         deviceInfo.addProperty("PushId", pushid);
         deviceInfo.addProperty("RomVersion", romversion);
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("ApplicationId", "YOUR_APP_ID");
+        jsonObject.addProperty("ApplicationId", Constants.ApplicationId);
         jsonObject.add("DeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 jsonObject.toString());
