@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * The README's start: the backend stand-in plus the launcher screen under Robolectric, printing
- * what the screen shows. Left out of the test run (pom.xml); run with -Dtest=StartApp.
+ * what the screen shows. Its name keeps it out of the test run; run it with -Dtest=StartApp.
  */
 public class StartApp extends AppTestCase {
 
