@@ -1,13 +1,11 @@
 package com.bribevel.client.base;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -15,7 +13,6 @@ import butterknife.Unbinder;
 import com.bribevel.client.di.component.DaggerFragmentComponent;
 import com.bribevel.client.di.component.FragmentComponent;
 import com.bribevel.client.di.module.FragmentModule;
-import com.bribevel.client.ui.view.LoadingDialog;
 
 import javax.inject.Inject;
 
@@ -28,7 +25,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     @Inject
     protected T mPresenter;
     private Unbinder mUnBinder;
-    private Dialog dialog;
 
     protected FragmentComponent getFragmentComponent() {
         return DaggerFragmentComponent.builder()
@@ -69,46 +65,50 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     protected abstract void initEventAndData();
 
+    /**
+     * The host screen, a BaseActivity, shows messages, the loading dialog and the login prompt.
+     */
+    private BaseView host() {
+        return (BaseView) getActivity();
+    }
+
     @Override
     public void showErrorMsg(String msg) {
-        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+        host().showErrorMsg(msg);
     }
 
     @Override
     public void stateError() {
-
+        host().stateError();
     }
 
     @Override
     public void stateEmpty() {
-
+        host().stateEmpty();
     }
 
     @Override
     public void stateLoading() {
-
+        host().stateLoading();
     }
 
     @Override
     public void stateMain() {
-
+        host().stateMain();
     }
 
     @Override
     public void showDialog(String text) {
-        dialog = LoadingDialog.createLoadingDialog(getActivity(), text);
+        host().showDialog(text);
     }
 
     @Override
     public void dismessDialog() {
-        LoadingDialog.closeDialog(dialog);
+        host().dismessDialog();
     }
 
-    /**
-     * The host screen shows the prompt that leads back to login.
-     */
     @Override
     public void Login() {
-        ((BaseView) getActivity()).Login();
+        host().Login();
     }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bribevel.client.utils.DensityUtil;
+
 /**
  * A dialog showing one inflated layout, set up through {@link Builder}. Positive sizes are dp,
  * MATCH_PARENT / WRAP_CONTENT pass through.
@@ -73,7 +75,7 @@ public class BaseDialog extends Dialog {
         }
 
         private int size(int value) {
-            return value > 0 ? (int) (value * mContext.getResources().getDisplayMetrics().density + 0.5f) : value;
+            return value > 0 ? DensityUtil.dp2px(mContext, value) : value;
         }
     }
 }

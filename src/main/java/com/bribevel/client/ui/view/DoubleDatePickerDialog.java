@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.bribevel.client.utils.DensityUtil;
+
 /**
  * A dialog with a start and an end date picker; the positive button hands both dates on.
  */
@@ -41,7 +43,7 @@ public class DoubleDatePickerDialog extends AlertDialog implements DialogInterfa
 
     private DatePicker addPicker(LinearLayout layout, String title, int year, int month, int day, boolean isDayVisible) {
         TextView tv = new TextView(getContext());
-        int pad = (int) (16 * getContext().getResources().getDisplayMetrics().density);
+        int pad = DensityUtil.dp2px(getContext(), 16);
         tv.setPadding(pad, pad / 2, pad, 0);
         tv.setText(title);
         layout.addView(tv);

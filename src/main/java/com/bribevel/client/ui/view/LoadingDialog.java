@@ -8,13 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bribevel.client.utils.DensityUtil;
+
 /**
  * A small non-cancelable progress dialog with a line of text.
  */
 public class LoadingDialog {
 
     public static Dialog createLoadingDialog(Context context, String text) {
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        int pad = DensityUtil.dp2px(context, 16);
         LinearLayout layout = new LinearLayout(context);
         layout.setGravity(Gravity.CENTER_VERTICAL);
         layout.setPadding(pad, pad, pad, pad);

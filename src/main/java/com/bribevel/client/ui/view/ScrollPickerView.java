@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
+import com.bribevel.client.utils.DensityUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +109,7 @@ public abstract class ScrollPickerView<T> extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize((int) (40 * getResources().getDisplayMetrics().density), heightMeasureSpec));
+                resolveSize(DensityUtil.dp2px(getContext(), 40), heightMeasureSpec));
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.bribevel.client.utils.DensityUtil;
+
 /**
  * A small filled triangle pointing down, or up after setUp(true).
  */
@@ -28,7 +30,7 @@ public class TriangleView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int size = (int) (10 * getResources().getDisplayMetrics().density);
+        int size = DensityUtil.dp2px(getContext(), 10);
         setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
     }
 

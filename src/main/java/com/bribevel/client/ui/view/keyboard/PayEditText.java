@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bribevel.client.utils.DensityUtil;
+
 /**
  * Six boxes for a pay password, a dot per entered digit; reports the text once all six are in.
  */
@@ -24,16 +26,15 @@ public class PayEditText extends LinearLayout {
 
     public PayEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
         for (int i = 0; i < LENGTH; i++) {
             GradientDrawable box = new GradientDrawable();
             box.setColor(0xFFFFFFFF);
-            box.setStroke((int) density, 0xFFCCCCCC);
+            box.setStroke(DensityUtil.dp2px(context, 1), 0xFFCCCCCC);
             TextView tv = new TextView(context);
             tv.setBackground(box);
             tv.setGravity(Gravity.CENTER);
             tv.setTextColor(0xFF333333);
-            tv.setMinHeight((int) (45 * density));
+            tv.setMinHeight(DensityUtil.dp2px(context, 45));
             addView(tv, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             mBoxes[i] = tv;
         }
