@@ -39,6 +39,8 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() {
+        // ButterKnife re-enables clicks through a post that must run before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         server.stop();

@@ -3,10 +3,11 @@ package com.bribevel.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -31,27 +32,28 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-
+/** J10 withdraw and J11 withdrawal records, with the ATM screen's amount and keyboard rules. */
 public class WithdrawTest extends AppTestCase {
 
-    /** The Intent of the screen that ARouter started last through the application context. */
+    /** The next Intent that the app (ARouter through the application context) started. */
     static Intent routed() {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
-    static <T> T started(Class<T> cls) {
+    /** Builds the activity from the next started Intent, after checking its class. */
+    static <T extends Activity> T started(Class<T> cls) {
         Intent intent = routed();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return (T) start((Class) cls, intent);
+        return start(cls, intent);
     }
 
     static String row(RecyclerView list, int position, int id) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    static String text(android.app.Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
     }
 
@@ -72,6 +74,7 @@ public class WithdrawTest extends AppTestCase {
         settle();
     }
 
+    /** Types the amount and taps commit; returns the dialog that opened, or null. */
     static Dialog commit(ATMActivity atm, String amount) {
         Dialog before = ShadowDialog.getLatestDialog();
         ((EditText) atm.findViewById(R.id.et_withdraw_deposit)).setText(amount);
@@ -81,6 +84,7 @@ public class WithdrawTest extends AppTestCase {
         return dialog == before ? null : dialog;
     }
 
+    /** Home "ATM" -> totals and records -> ATM screen -> wrong then right pay password -> success, refreshed balance and records. */
     @Test
     public void withdrawFromHomeWithPayPasswordRefreshesBalanceAndRecords() {
         logIn();
@@ -117,6 +121,7 @@ public class WithdrawTest extends AppTestCase {
         await(atm::isFinishing);
     }
 
+    /** Without a pay password the asset screen asks to set one, on opening and on "ATM"; "是" opens the SMS reset. */
     @Test
     public void withoutPayPasswordAsksToSetOne() {
         logIn();
@@ -135,14 +140,15 @@ public class WithdrawTest extends AppTestCase {
         assertEquals(SendPayPwdCodeActivity.class.getName(), routed().getComponent().getClassName());
     }
 
+    /** Amount 0 or above the available money is refused, equal opens the keyboard; cents truncated; "<<" removes a digit. */
     @Test
     public void atmChecksAmountTruncatesToCentsAndKeyboardBackKeyRemovesDigit() {
         logIn();
         ATMActivity atm = start(ATMActivity.class, new Intent().putExtra("money", "100.00"));
         assertEquals("可提现：100.00", text(atm, R.id.tv_withdraw_deposit));
-        assertSame(null, commit(atm, "0"));
+        assertNull(commit(atm, "0"));
         assertEquals("提现金额必须大于0.01", lastToast());
-        assertSame(null, commit(atm, "100.01"));
+        assertNull(commit(atm, "100.01"));
         assertEquals("提现金额不可大于现有金额", lastToast());
         Dialog full = commit(atm, "100.00");
         assertTrue(full.isShowing());
@@ -162,8 +168,10 @@ public class WithdrawTest extends AppTestCase {
         await(() -> server.state.Withdrawals.size() == 14);
         assertEquals("12.34", server.state.Withdrawals.get(0).Amount);
         assertEquals("", input.getText());
+        await(() -> ShadowDialog.getLatestDialog() instanceof BaseDialog);
     }
 
+    /** Records load 10 a page, load more appends page 2, an empty page ends; a date range reloads from page 1 or shows the empty view. */
     @Test
     public void recordsPageByTenAndDateRangeFiltersFromFirstPage() {
         logIn();

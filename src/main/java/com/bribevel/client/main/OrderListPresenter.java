@@ -27,9 +27,9 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
                 .subscribeWith(new CommonSubscriber<ClientShopOrderList>(mView) {
                     @Override
                     public void onNext(ClientShopOrderList clientShopOrderList) {
-                        // An empty page calls end() instead of showDate. The view never receives
-                        // an empty list and must stop paging when end() is called.
-                        if(clientShopOrderList.getData().size()==0){
+                        // An empty later page calls end() instead of showDate, and the view must
+                        // stop paging. An empty first page goes to showDate, which clears the list.
+                        if(clientShopOrderList.getData().size()==0 && index>1){
                             mView.end();
                         }else {
                             mView.showDate(clientShopOrderList.getData(), clientShopOrderList.getTotal());
