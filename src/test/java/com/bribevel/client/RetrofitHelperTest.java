@@ -9,8 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -18,8 +16,7 @@ import java.lang.reflect.Proxy;
 import okhttp3.RequestBody;
 import okio.Buffer;
 
-@RunWith(RobolectricTestRunner.class)
-public class RetrofitHelperTest {
+public class RetrofitHelperTest extends AppTestCase {
     private RequestBody sent;
     private final RetrofitHelper helper = new RetrofitHelper((CashierApis) Proxy.newProxyInstance(
             CashierApis.class.getClassLoader(), new Class<?>[]{CashierApis.class}, (proxy, method, args) -> {

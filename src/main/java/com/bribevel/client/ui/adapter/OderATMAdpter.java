@@ -15,8 +15,8 @@ import java.util.List;
  * Binds MessageBill entries to item_order_atm rows, showing one date in two formats.
  */
 public class OderATMAdpter extends BaseQuickAdapter<MessageBill,BaseViewHolder> {
-    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd hh:mm");
-    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   hh:mm");
+    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   HH:mm");
     SimpleDateFormat sf3 = new SimpleDateFormat("MM月dd日");
 
     public OderATMAdpter( @Nullable List<MessageBill> data) {
@@ -27,7 +27,7 @@ public class OderATMAdpter extends BaseQuickAdapter<MessageBill,BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, MessageBill item) {
         try {
-            // Addtime must match the "yyyy-MM-dd hh:mm" pattern. Otherwise ParseException skips
+            // Addtime must match the "yyyy-MM-dd HH:mm" pattern. Otherwise ParseException skips
             // every date view from the failing one on, and the catch only logs it.
             helper.setText(R.id.tv_date,sf2.format(sf1.parse(item.getAddtime())));
             helper.setText(R.id.tv_pay_date,sf2.format(sf1.parse(item.getAddtime())));

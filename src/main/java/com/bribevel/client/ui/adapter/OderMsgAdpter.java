@@ -16,8 +16,8 @@ import java.util.List;
  * type.
  */
 public class OderMsgAdpter extends BaseQuickAdapter<MessageBill,BaseViewHolder> {
-    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd hh:mm");
-    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   hh:mm");
+    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   HH:mm");
     SimpleDateFormat sf3 = new SimpleDateFormat("MM月dd日");
 
     public OderMsgAdpter( @Nullable List<MessageBill> data) {
@@ -28,7 +28,7 @@ public class OderMsgAdpter extends BaseQuickAdapter<MessageBill,BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, MessageBill item) {
         try {
-            // Addtime must match the "yyyy-MM-dd hh:mm" pattern. A mismatch throws ParseException,
+            // Addtime must match the "yyyy-MM-dd HH:mm" pattern. A mismatch throws ParseException,
             // which leaves the date views from that point on unset.
             helper.setText(R.id.tv_date,sf2.format(sf1.parse(item.getAddtime())));
             helper.setText(R.id.tv_pay_date,sf2.format(sf1.parse(item.getAddtime())));
