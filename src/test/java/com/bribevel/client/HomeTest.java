@@ -58,7 +58,7 @@ public class HomeTest extends AppTestCase {
         assertEquals("店铺数量：2", text(main, R.id.tv_shop_count));
         assertEquals("收   银  员：3", text(main, R.id.tv_staff_count));
         NavigationView nav = main.findViewById(R.id.nav_view);
-        assertEquals(PHONE, ((TextView) nav.getHeaderView(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(PHONE, text(nav.getHeaderView(0), R.id.tv_name));
         TextView dot = main.findViewById(R.id.view_dot);
         await(() -> dot.getVisibility() == View.VISIBLE && "14".equals(dot.getText().toString()));
 
@@ -91,7 +91,7 @@ public class HomeTest extends AppTestCase {
         BaseDialog prompt = passwordPrompt();
         prompt.getView().findViewById(R.id.tv_cancel).performClick();
         assertFalse(prompt.isShowing());
-        assertEquals(SendPayPwdCodeActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(SendPayPwdCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** J3: tv_exit and drawer "exit" ask first; cancel stays, confirm opens login and clears the flag. */
@@ -112,7 +112,7 @@ public class HomeTest extends AppTestCase {
         assertFalse(exit.isShowing());
         assertTrue(main.isFinishing());
         assertFalse(new ImplPreferencesHelper().isLogin());
-        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** J4: a newer version prompts; "立即下载" fetches DownloadUrl with progress, then the check refuses the file. */
@@ -133,7 +133,7 @@ public class HomeTest extends AppTestCase {
         assertFalse(progress.isShowing());
         File apk = new File(Environment.getExternalStorageDirectory(), "SJTZG.apk");
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).contains("3.0.5"));
-        assertNull(nextStarted(main));
+        assertNull(nextStarted());
     }
 
     /** J4: a server version that is not above 302 shows no update prompt. */
@@ -141,7 +141,7 @@ public class HomeTest extends AppTestCase {
     public void sameVersionShowsNoUpdatePrompt() {
         server.state.Version.VersionNum = "302";
         MainActivity main = startMain();
-        await(() -> "14".equals(((TextView) main.findViewById(R.id.view_dot)).getText().toString()));
+        await(() -> "14".equals(text(main, R.id.view_dot)));
         settle();
         assertNull(updatePrompt());
     }
@@ -153,7 +153,7 @@ public class HomeTest extends AppTestCase {
         MainActivity main = startMain();
         settle();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.we, 0);
-        Intent intent = nextStarted(main);
+        Intent intent = nextStarted();
         assertEquals(WEActivity.class.getName(), intent.getComponent().getClassName());
         WEActivity we = start(WEActivity.class, intent);
         assertEquals("版本号：V3.0.2", text(we, R.id.tv_version));
@@ -180,7 +180,7 @@ public class HomeTest extends AppTestCase {
         prefs.setToken("stale-token");
         prefs.setUserPhone(PHONE);
         LoginActivity login = start(LoginActivity.class, new Intent(Intent.ACTION_MAIN));
-        MainActivity main = start(MainActivity.class, nextStarted(login));
+        MainActivity main = start(MainActivity.class, nextStarted());
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         android.app.AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(prompt).getMessage().toString().startsWith("您的帐号已经在其它设备登录"));
@@ -188,16 +188,10 @@ public class HomeTest extends AppTestCase {
         settle();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof android.app.AlertDialog).count());
 
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(prompt.isShowing());
         assertTrue(main.isFinishing());
-        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-    }
-
-    private MainActivity startMain() {
-        logIn();
-        return start(MainActivity.class, new Intent());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private void setBadges(int first, int second) {
@@ -208,15 +202,11 @@ public class HomeTest extends AppTestCase {
         RxBus.getDefault().post(0);
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The showing logout confirmation (app_exit layout). */
     private static BaseDialog exitDialog() {
         BaseDialog d = (BaseDialog) ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        assertEquals("退出", ((TextView) d.getView().findViewById(R.id.tv_confirm)).getText().toString());
+        assertEquals("退出", text(d.getView(), R.id.tv_confirm));
         return d;
     }
 

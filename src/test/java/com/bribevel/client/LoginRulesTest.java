@@ -27,7 +27,7 @@ public class LoginRulesTest extends AppTestCase {
         LoginActivity login = start(LoginActivity.class, new Intent(Intent.ACTION_MAIN));
         settle();
         assertTrue(login.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(1, server.devices.size());
     }
 

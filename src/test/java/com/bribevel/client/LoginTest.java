@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.bribevel.client.model.prefs.ImplPreferencesHelper;
 import com.bribevel.client.ui.activity.LoginActivity;
@@ -37,7 +36,7 @@ public class LoginTest extends AppTestCase {
         code.setText(server.lastSmsCode(PHONE));
         loginButton.performClick();
         await(login::isFinishing);
-        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(new ImplPreferencesHelper().isLogin());
     }
 }

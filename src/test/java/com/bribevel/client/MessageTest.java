@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -58,26 +57,26 @@ public class MessageTest extends AppTestCase {
         TextView dot = main.findViewById(R.id.view_dot);
         await(() -> "14".equals(dot.getText().toString()));
         main.findViewById(R.id.rl_msg).performClick();
-        Intent intent = started();
+        Intent intent = nextStarted();
         assertEquals(MsgMenuActivity.class.getName(), intent.getComponent().getClassName());
         MsgMenuActivity menu = start(MsgMenuActivity.class, intent);
         await(() -> "12条未读".equals(text(menu, R.id.tv_atm_msg)));
         assertEquals("收款通知 提现通知 2条未读", texts(menu, R.id.tv_atm_name, R.id.tv_name, R.id.tv_msg));
 
         menu.findViewById(R.id.ll_atm).performClick();
-        intent = started();
+        intent = nextStarted();
         assertEquals(MsgActivity.class.getName(), intent.getComponent().getClassName());
         RecyclerView orders = start(MsgActivity.class, intent).findViewById(R.id.recyclerview);
         await(() -> orders.getChildCount() > 0 && badge(22) == 0 && "2".equals(dot.getText().toString()));
         String day = first.billdate.substring(5, 7) + "月" + first.billdate.substring(8, 10) + "日   15:30";
         assertEquals(first.payType.Name + " " + day, texts(orders.getChildAt(0), R.id.tv_paytype, R.id.tv_pay_date));
         orders.getChildAt(0).performClick();
-        intent = started();
+        intent = nextStarted();
         assertEquals(BillDetailActivity.class.getName() + " " + first.billcode, described(intent));
 
         settle();
         menu.findViewById(R.id.ll_order).performClick();
-        RecyclerView draws = start(MsgActivity.class, started()).findViewById(R.id.recyclerview);
+        RecyclerView draws = start(MsgActivity.class, nextStarted()).findViewById(R.id.recyclerview);
         await(() -> draws.getChildCount() > 0 && badge(21) == 0 && dot.getVisibility() == View.GONE);
         assertEquals("-300.00 " + last.Begindate.substring(5, 7) + "月" + last.Begindate.substring(8, 10) + "日   14:05",
                 texts(draws.getChildAt(0), R.id.tv_money, R.id.tv_pay_date));
@@ -99,7 +98,7 @@ public class MessageTest extends AppTestCase {
             };
         }
         menu.findViewById(R.id.ll_order).performClick();
-        RecyclerView draws = start(MsgActivity.class, started()).findViewById(R.id.recyclerview);
+        RecyclerView draws = start(MsgActivity.class, nextStarted()).findViewById(R.id.recyclerview);
         await(() -> draws.getAdapter().getItemCount() == 10);
         scrollToEnd(draws);
         await(() -> draws.getAdapter().getItemCount() == 13);
@@ -119,10 +118,10 @@ public class MessageTest extends AppTestCase {
         unlabelled.source = server.state.Sources.get(2);
         MsgMenuActivity menu = start(MsgMenuActivity.class, new Intent());
         menu.findViewById(R.id.ll_atm).performClick();
-        RecyclerView orders = start(MsgActivity.class, started()).findViewById(R.id.recyclerview);
+        RecyclerView orders = start(MsgActivity.class, nextStarted()).findViewById(R.id.recyclerview);
         await(() -> orders.getChildCount() > 0);
         orders.getChildAt(0).performClick();
-        Intent intent = started();
+        Intent intent = nextStarted();
         assertEquals(BillDetailActivity.class.getName(), intent.getComponent().getClassName());
         BillDetailActivity detail = start(BillDetailActivity.class, intent);
         await(() -> o.billcode.equals(text(detail, R.id.tv_bill_code)));
@@ -157,7 +156,7 @@ public class MessageTest extends AppTestCase {
         popUp.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(windowViews().isEmpty());
-        Intent intent = started();
+        Intent intent = nextStarted();
         assertEquals(BillDetailActivity.class.getName() + " " + bill, described(intent));
 
         push("{'Type':2,'Flag':true,'Amount':'300.00'}");
@@ -165,19 +164,19 @@ public class MessageTest extends AppTestCase {
         popUp = popUp();
         assertEquals("已打款： 300.00", text(popUp, R.id.tv_money));
         popUp.performClick();
-        intent = started();
+        intent = nextStarted();
         assertEquals(MsgActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(0, intent.getIntExtra("type", -1));
 
         push("{'Type':1,'Billcode':'" + bill + "'}");
-        intent = started();
+        intent = nextStarted();
         assertEquals(BillDetailActivity.class.getName() + " " + bill, described(intent));
         push("{'Type':2}");
-        assertEquals(MsgActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(MsgActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(windowViews().isEmpty());
 
         push(null);
-        assertNull(started());
+        assertNull(nextStarted());
         assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
     }
 
@@ -201,11 +200,6 @@ public class MessageTest extends AppTestCase {
         return ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
     }
 
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-    }
-
     private int badge(int type) {
         synchronized (server) {
             for (CashierServer.Category c : server.state.Messages) if (c.Type == type) return c.Badge;
@@ -215,27 +209,5 @@ public class MessageTest extends AppTestCase {
 
     private static String described(Intent intent) {
         return intent.getComponent().getClassName() + " " + intent.getStringExtra("billcode");
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String texts(Activity a, int... ids) {
-        return texts(a.getWindow().getDecorView(), ids);
-    }
-
-    private static String texts(View root, int... ids) {
-        StringBuilder b = new StringBuilder();
-        for (int id : ids) b.append(b.length() == 0 ? "" : " ").append(text(root, id));
-        return b.toString();
     }
 }

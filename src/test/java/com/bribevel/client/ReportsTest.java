@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.bribevel.client.model.bean.ClientShop;
 import com.bribevel.client.ui.activity.ChartCoreActivity;
@@ -77,12 +73,6 @@ public class ReportsTest extends AppTestCase {
         return l.size() + " " + evaluated + " " + amount(l);
     }
 
-    private static String text(View root, int... ids) {
-        StringBuilder b = new StringBuilder();
-        for (int id : ids) b.append(b.length() > 0 ? " " : "").append(((TextView) root.findViewById(id)).getText());
-        return b.toString();
-    }
-
     /** Taps the picker until the item at index sits in the middle (at most two items per tap). */
     private static void pick(ScrollPickerView<?> picker, int index) {
         for (int i = 0; i < 40 && picker.getSelectedPosition() != index; i++) {
@@ -96,46 +86,15 @@ public class ReportsTest extends AppTestCase {
         assertEquals(index, picker.getSelectedPosition());
     }
 
-    /** Picks from..to in the shown DoubleDatePickerDialog and confirms it. */
-    private static void chooseRange(LocalDate from, LocalDate to) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<DatePicker> pickers = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), pickers);
-        pickers.get(0).updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
-        pickers.get(1).updateDate(to.getYear(), to.getMonthValue() - 1, to.getDayOfMonth());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    }
-
-    private static void collect(View v, List<DatePicker> out) {
-        if (v instanceof DatePicker) out.add((DatePicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    /** Clicks and lets the main looper run, so ButterKnife's debounced clicks are enabled again. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The Intent of the screen that an ARouter path started through the application context. */
-    private static Intent routed() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private MainActivity home() {
-        logIn();
-        return start(MainActivity.class, new Intent());
-    }
-
     private static View bottom(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.second).getView();
     }
 
     /** Clicks a BottmFragment entry and builds the screen that its ARouter path started. */
     private <T extends Activity> T open(int entry, Class<T> cls) {
-        MainActivity main = home();
+        MainActivity main = startMain();
         click(bottom(main).findViewById(entry));
-        Intent started = routed();
+        Intent started = nextStarted();
         assertEquals(cls.getName(), started.getComponent().getClassName());
         return start(cls, started);
     }
@@ -143,7 +102,7 @@ public class ReportsTest extends AppTestCase {
     /** J5 + picker rule: today/month amounts (types 4, 5); expanded day/month pickers show the server entry of that same day/month. */
     @Test
     public void homeShowsTodayAndMonthAndExpandedPanelsMirrorPickerToServerList() {
-        View b = bottom(home());
+        View b = bottom(startMain());
         String today = TODAY.toString(), thisMonth = YearMonth.from(TODAY).toString();
         await(() -> text(b, R.id.tv_day_money).equals(amount(orders(0, today, today)))
                 && text(b, R.id.tv_month_money).equals(amount(orders(0, thisMonth, thisMonth))));
@@ -151,33 +110,33 @@ public class ReportsTest extends AppTestCase {
         click(b.findViewById(R.id.ll_pay_expand));
         await(() -> text(b, R.id.tv_date).length() > 0);
         int[] dayViews = {R.id.tv_order_count, R.id.tv_evaluate_count, R.id.tv_day_money};
-        assertEquals(expect(0, today, today), text(b, dayViews));
+        assertEquals(expect(0, today, today), texts(b, dayViews));
         for (int i : new int[]{0, 23, 59}) {
             pick(b.findViewById(R.id.picke_horizontal_day), i);
-            assertEquals(day(i), expect(0, day(i), day(i)), text(b, dayViews));
+            assertEquals(day(i), expect(0, day(i), day(i)), texts(b, dayViews));
         }
 
         click(b.findViewById(R.id.ll_user_count_expand));
         await(() -> text(b, R.id.tv_date_month).length() > 0);
         int[] monthViews = {R.id.tv_order_count_month, R.id.tv_evaluate_count_month, R.id.tv_month_money};
-        assertEquals(expect(0, thisMonth, thisMonth), text(b, monthViews));
+        assertEquals(expect(0, thisMonth, thisMonth), texts(b, monthViews));
         for (int i : new int[]{0, 5, 11}) {
             pick(b.findViewById(R.id.picke_horizontal_month), i);
-            assertEquals(month(i), expect(0, month(i), month(i)), text(b, monthViews));
+            assertEquals(month(i), expect(0, month(i), month(i)), texts(b, monthViews));
         }
     }
 
     /** J5: the date row in TopFragment switches to the business tab and opens the loaded day panel (RxBus 11). */
     @Test
     public void tappingTheDateRowOpensTheBusinessTabWithTheDayPanel() {
-        MainActivity main = home();
+        MainActivity main = startMain();
         View b = bottom(main);
         click(main.findViewById(R.id.ll_day_date));
         await(() -> text(b, R.id.tv_date).length() > 0);
         assertEquals(DragScrollDetailsLayout.CurrentTargetIndex.DOWNSTAIRS, main.mSlidedetails.getmCurrentViewIndex());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_tab).getVisibility());
         assertEquals(View.VISIBLE, b.findViewById(R.id.ll_pay_info).getVisibility());
-        assertEquals(expect(0, TODAY.toString(), TODAY.toString()), text(b, R.id.tv_order_count, R.id.tv_evaluate_count, R.id.tv_day_money));
+        assertEquals(expect(0, TODAY.toString(), TODAY.toString()), texts(b, R.id.tv_order_count, R.id.tv_evaluate_count, R.id.tv_day_money));
     }
 
     /** True once the screen's loading dialog (shown per report request) has closed. */
@@ -197,26 +156,25 @@ public class ReportsTest extends AppTestCase {
     @Test
     public void transactionInfoShowsPickedDaysMonthsAndRangeAndOpensTheirOrders() {
         MoreInformationActivity a = open(R.id.ll_information, MoreInformationActivity.class);
-        View r = a.getWindow().getDecorView();
         RecyclerView trades = a.findViewById(R.id.recyclerview);
         ScrollPickerView<?> picker = a.findViewById(R.id.picke_horizontal);
         int[] views = {R.id.tv_order_count, R.id.tv_evaluate_count, R.id.tv_bill_money};
         await(ReportsTest::loaded);
         for (int i : new int[]{59, 0, 31}) {
             pick(picker, i);
-            assertEquals(day(i), expect(0, day(i), day(i)), text(r, views));
+            assertEquals(day(i), expect(0, day(i), day(i)), texts(a, views));
             int n = orders(0, day(i), day(i)).size();
-            assertEquals("共" + n + "笔", text(r, R.id.tv_bill_count));
+            assertEquals("共" + n + "笔", text(a, R.id.tv_bill_count));
             assertEquals(n, trades.getAdapter().getItemCount());
         }
         click(a.findViewById(R.id.ll_more_bill));
-        assertOrderListIntent(routed(), 0, day(31), "");
+        assertOrderListIntent(nextStarted(), 0, day(31), "");
 
         click(a.findViewById(R.id.tv_month));
         await(ReportsTest::loaded);
         for (int i : new int[]{11, 0, 6}) {
             pick(picker, i);
-            assertEquals(month(i), expect(0, month(i), month(i)), text(r, views));
+            assertEquals(month(i), expect(0, month(i), month(i)), texts(a, views));
             assertEquals(orders(0, month(i), month(i)).size(), trades.getAdapter().getItemCount());
         }
 
@@ -224,10 +182,10 @@ public class ReportsTest extends AppTestCase {
         chooseRange(TODAY.minusDays(20), TODAY.minusDays(10));
         await(ReportsTest::loaded);
         String from = TODAY.minusDays(20).toString(), to = TODAY.minusDays(10).toString();
-        assertEquals(expect(0, from, to), text(r, views));
+        assertEquals(expect(0, from, to), texts(a, views));
         assertEquals(orders(0, from, to).size(), trades.getAdapter().getItemCount());
         click(a.findViewById(R.id.ll_more_bill));
-        assertOrderListIntent(routed(), 0, from, to);
+        assertOrderListIntent(nextStarted(), 0, from, to);
     }
 
     private List<Float> chart(Activity a) {
@@ -252,14 +210,13 @@ public class ReportsTest extends AppTestCase {
     @Test
     public void chartCoreChartsShopDaysAndMonthsAndOpensTheRangesOrders() {
         ChartCoreActivity a = open(R.id.ll_chart, ChartCoreActivity.class);
-        View r = a.getWindow().getDecorView();
         ScrollPickerView<?> picker = a.findViewById(R.id.picke_horizontal);
         int[] views = {R.id.tv_order_count, R.id.tv_evaluate_count, R.id.tv_bill_money};
         await(ReportsTest::loaded);
         assertEquals(amounts(0, true), chart(a));
         for (int i : new int[]{59, 0, 44}) {
             pick(picker, i);
-            assertEquals(day(i), expect(0, day(i), day(i)), text(r, views));
+            assertEquals(day(i), expect(0, day(i), day(i)), texts(a, views));
         }
 
         await(() -> {
@@ -274,7 +231,7 @@ public class ReportsTest extends AppTestCase {
         assertEquals("全部店铺", ((ClientShop) shops.getAdapter().getItem(0)).getName());
         shops.performItemClick(null, 1, 1);
         await(ReportsTest::loaded);
-        assertEquals(server.state.Shops.get(0).Name, text(r, R.id.tv_shop_name));
+        assertEquals(server.state.Shops.get(0).Name, text(a, R.id.tv_shop_name));
         assertEquals(amounts(1, true), chart(a));
 
         click(a.findViewById(R.id.tv_month));
@@ -282,26 +239,20 @@ public class ReportsTest extends AppTestCase {
         assertEquals(amounts(1, false), chart(a));
         for (int i : new int[]{11, 0, 7}) {
             pick(picker, i);
-            assertEquals(month(i), expect(1, month(i), month(i)), text(r, views));
+            assertEquals(month(i), expect(1, month(i), month(i)), texts(a, views));
         }
 
         click(a.findViewById(R.id.tv_diy_date));
         String from = TODAY.minusDays(40).toString(), to = TODAY.minusDays(25).toString();
         chooseRange(TODAY.minusDays(40), TODAY.minusDays(25));
         await(ReportsTest::loaded);
-        assertEquals(expect(1, from, to), text(r, views));
+        assertEquals(expect(1, from, to), texts(a, views));
         click(a.findViewById(R.id.ll_morelist));
-        assertOrderListIntent(routed(), 1, from, to);
+        assertOrderListIntent(nextStarted(), 1, from, to);
     }
 
     private static int rows(RecyclerView list) {
         return list.getAdapter().getItemCount();
-    }
-
-    /** Scrolls the list to its last row, whose binding asks for the next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(rows(list) - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static String billdate(RecyclerView list, int position) {
@@ -329,12 +280,11 @@ public class ReportsTest extends AppTestCase {
         List<CashierServer.Order> all = orders(0, m, m);
         OrderListActivity a = start(OrderListActivity.class, new Intent().putExtra("shopid", 0).putExtra("datebe", m)
                 .putExtra("dateend", "").putExtra("strcount", "").putExtra("strmoney", ""));
-        View r = a.getWindow().getDecorView();
         RecyclerView list = a.findViewById(R.id.recyclerview);
         await(() -> rows(list) > 0);
         settle();
         assertEquals(10, rows(list));
-        assertEquals("共" + all.size() + "笔", text(r, R.id.tv_bill_count));
+        assertEquals("共" + all.size() + "笔", text(a, R.id.tv_bill_count));
         scrollToEnd(list);
         await(() -> rows(list) == 20);
         assertEquals(all.get(10).billdate, billdate(list, 10));
@@ -344,7 +294,7 @@ public class ReportsTest extends AppTestCase {
         List<CashierServer.Order> range = orders(0, from.toString(), to.toString());
         click(a.findViewById(R.id.rl_data));
         chooseRange(from, to);
-        await(() -> ("共" + range.size() + "笔").equals(text(r, R.id.tv_bill_count)));
+        await(() -> ("共" + range.size() + "笔").equals(text(a, R.id.tv_bill_count)));
         assertEquals(range.get(0).billdate, billdate(list, 0));
         scrollToEnd(list);
         await(() -> rows(list) == range.size());
@@ -358,7 +308,7 @@ public class ReportsTest extends AppTestCase {
 
         click(a.findViewById(R.id.rl_data));
         chooseRange(TODAY.minusMonths(20), TODAY.minusMonths(19));
-        await(() -> "共0笔".equals(text(r, R.id.tv_bill_count)));
+        await(() -> "共0笔".equals(text(a, R.id.tv_bill_count)));
         assertEquals(0, rows(list));
     }
 }

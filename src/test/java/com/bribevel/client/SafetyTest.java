@@ -1,15 +1,9 @@
 package com.bribevel.client;
 
-import static com.bribevel.client.WithdrawTest.routed;
-import static com.bribevel.client.WithdrawTest.started;
-import static com.bribevel.client.WithdrawTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.SwitchCompat;
@@ -25,26 +19,9 @@ import com.bribevel.client.ui.activity.SetNewPasswordMenuActivity;
 import com.bribevel.client.ui.view.BaseDialog;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J17 safety centre push switch, J18 reset of the pay password by SMS, J19 change knowing the old one, and their rules. */
 public class SafetyTest extends AppTestCase {
-
-    /** Types the values into the fields (ids in the same order) and taps commit. */
-    private static void commit(Activity screen, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            ((EditText) screen.findViewById(ids[i])).setText(values[i]);
-        }
-        screen.findViewById(R.id.bt_commit).performClick();
-        settle();
-    }
-
-    /** Waits for a BaseDialog other than before to open. */
-    private static BaseDialog newDialog(Dialog before) {
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof BaseDialog);
-        return (BaseDialog) ShadowDialog.getLatestDialog();
-    }
 
     private static final int[] NEW = {R.id.et_newpaswword, R.id.et_renewpaswword};
     private static final int[] OLD_NEW = {R.id.et_oldpaswword, R.id.et_newpaswword, R.id.et_renewpaswword};
@@ -52,10 +29,9 @@ public class SafetyTest extends AppTestCase {
     /** Drawer "safe" shows the server's push flag; the row switches it off and on at the server; the other row opens the reset menu. */
     @Test
     public void drawerSafeShowsServerPushFlagAndRowTogglesIt() {
-        logIn();
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = startMain();
         settle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        while (nextStarted() != null) ;
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.safe, 0);
         SafeActivity safe = started(SafeActivity.class);
         SwitchCompat push = safe.findViewById(R.id.sw_switch);

@@ -3,9 +3,7 @@ package com.bribevel.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,7 +12,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,7 +29,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.CashierServer;
@@ -50,7 +46,7 @@ public class ShopTest extends AppTestCase {
     public void shopManagerListsShopsWithCountsAndOpensTappedShopsStaff() {
         MainActivity main = start(MainActivity.class, new Intent());
         main.findViewById(R.id.ll_shop_manager).performClick();
-        Intent intent = started();
+        Intent intent = nextStarted();
         assertEquals(ShopManagerActivity.class.getName(), intent.getComponent().getClassName());
         shops = start(ShopManagerActivity.class, intent);
         RecyclerView list = shops.findViewById(R.id.recyclerview);
@@ -60,7 +56,7 @@ public class ShopTest extends AppTestCase {
         assertEquals("1人", text(list.getChildAt(1), R.id.tv_employee));
 
         list.getChildAt(1).performClick();
-        Intent staff = started();
+        Intent staff = nextStarted();
         assertEquals(StaffManagerActivity.class.getName(), staff.getComponent().getClassName());
         assertEquals("2", staff.getStringExtra("shopid"));
         assertEquals("鲜果时光(解放路店)", ((ClientShop) staff.getSerializableExtra("staffshop")).getName());
@@ -81,12 +77,12 @@ public class ShopTest extends AppTestCase {
         assertEquals("https://pay.example/qr/shop-1001", shownQr());
 
         list.getChildAt(1).performClick();
-        Intent edit = started();
+        Intent edit = nextStarted();
         assertEquals(EditStaffManagerActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(2, ((ClientShopEmployee) edit.getSerializableExtra("staff")).getId());
         assertEquals(1, ((ClientShop) edit.getSerializableExtra("staffshop")).getId());
         staff.findViewById(R.id.fb_add).performClick();
-        Intent add = started();
+        Intent add = nextStarted();
         assertEquals(AddStaffManagerActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(1, ((ClientShop) add.getSerializableExtra("staffshop")).getId());
 
@@ -98,9 +94,9 @@ public class ShopTest extends AppTestCase {
     public void addCashierChecksFieldsSavesAndRefreshesLists() {
         StaffManagerActivity staff = staffOf(1);
         staff.findViewById(R.id.fb_add).performClick();
-        AddStaffManagerActivity add = start(AddStaffManagerActivity.class, started());
+        AddStaffManagerActivity add = start(AddStaffManagerActivity.class, nextStarted());
         View commit = add.findViewById(R.id.bt_commit);
-        assertEquals("鲜果时光(解放路店)", text(add.getWindow().getDecorView(), R.id.et_shopname));
+        assertEquals("鲜果时光(解放路店)", text(add, R.id.et_shopname));
         type(add, R.id.et_name, "王芳");
         type(add, R.id.et_phone, "13900000009");
         assertFalse(commit.isEnabled());
@@ -114,7 +110,7 @@ public class ShopTest extends AppTestCase {
         add.findViewById(R.id.ll_sex).performClick();
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         choice.getListView().performItemClick(null, 1, 1);
-        assertEquals("女", text(add.getWindow().getDecorView(), R.id.tv_sex));
+        assertEquals("女", text(add, R.id.tv_sex));
         type(add, R.id.et_password, "123456");
         settle();
         commit.performClick();
@@ -137,14 +133,10 @@ public class ShopTest extends AppTestCase {
         RecyclerView list = staff.findViewById(R.id.recyclerview);
         await(() -> list.getChildCount() == 2);
         list.getChildAt(1).performClick();
-        EditStaffManagerActivity edit = start(EditStaffManagerActivity.class, started());
-        View root = edit.getWindow().getDecorView();
+        EditStaffManagerActivity edit = start(EditStaffManagerActivity.class, nextStarted());
         assertEquals("张伟 13900000002 1002 男 鲜果时光(人民路店)",
-                texts(root, R.id.et_name, R.id.et_phone, R.id.et_id, R.id.tv_sex, R.id.et_shopname));
-        type(edit, R.id.et_name, "张大伟");
-        type(edit, R.id.et_password, "abc12");
-        edit.findViewById(R.id.bt_commit).performClick();
-        settle();
+                texts(edit, R.id.et_name, R.id.et_phone, R.id.et_id, R.id.tv_sex, R.id.et_shopname));
+        commit(edit, new int[]{R.id.et_name, R.id.et_password}, "张大伟", "abc12");
         assertEquals("密码低于6位", lastToast());
         assertEquals("张伟", shop(1).Employees.get(1).RealName);
 
@@ -174,7 +166,7 @@ public class ShopTest extends AppTestCase {
         RecyclerView list = shops.findViewById(R.id.recyclerview);
         await(() -> list.getChildCount() == 2);
         list.getChildAt(row).performClick();
-        return start(StaffManagerActivity.class, started());
+        return start(StaffManagerActivity.class, nextStarted());
     }
 
     /** The text of the QR code in the latest dialog's image. */
@@ -199,23 +191,5 @@ public class ShopTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView text = dialog == null ? null : dialog.findViewById(R.id.tv_title);
         return dialog.isShowing() && text != null && title.equals(text.getText().toString());
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String texts(View root, int... ids) {
-        StringBuilder b = new StringBuilder();
-        for (int id : ids) b.append(b.length() == 0 ? "" : " ").append(text(root, id));
-        return b.toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
     }
 }

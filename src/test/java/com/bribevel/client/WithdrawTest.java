@@ -5,19 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.bribevel.client.ui.activity.ATMActivity;
 import com.bribevel.client.ui.activity.ATMDetailListActivity;
@@ -27,7 +20,6 @@ import com.bribevel.client.ui.view.BaseDialog;
 import com.bribevel.client.ui.view.keyboard.PayEditText;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -35,30 +27,8 @@ import java.time.LocalDate;
 /** J10 withdraw and J11 withdrawal records, with the ATM screen's amount and keyboard rules. */
 public class WithdrawTest extends AppTestCase {
 
-    /** The next Intent that the app (ARouter through the application context) started. */
-    static Intent routed() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Builds the activity from the next started Intent, after checking its class. */
-    static <T extends Activity> T started(Class<T> cls) {
-        Intent intent = routed();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
-    }
-
     static String row(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return text(list.findViewHolderForAdapterPosition(position).itemView, id);
     }
 
     /** Presses the pay keyboard's keys of the open withdraw dialog, as a user would. */
@@ -77,9 +47,7 @@ public class WithdrawTest extends AppTestCase {
     /** Types the amount and taps commit; returns the dialog that opened, or null. */
     static Dialog commit(ATMActivity atm, String amount) {
         Dialog before = ShadowDialog.getLatestDialog();
-        ((EditText) atm.findViewById(R.id.et_withdraw_deposit)).setText(amount);
-        atm.findViewById(R.id.bt_commit).performClick();
-        settle();
+        commit(atm, new int[]{R.id.et_withdraw_deposit}, amount);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == before ? null : dialog;
     }
@@ -87,10 +55,9 @@ public class WithdrawTest extends AppTestCase {
     /** Home "ATM" -> totals and records -> ATM screen -> wrong then right pay password -> success, refreshed balance and records. */
     @Test
     public void withdrawFromHomeWithPayPasswordRefreshesBalanceAndRecords() {
-        logIn();
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = startMain();
         settle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        while (nextStarted() != null) ;
         main.findViewById(R.id.ll_atm).performClick();
         PropertyManagerActivity property = started(PropertyManagerActivity.class);
         RecyclerView records = property.findViewById(R.id.recyclerview);
@@ -108,8 +75,7 @@ public class WithdrawTest extends AppTestCase {
         assertEquals(13, server.state.Withdrawals.size());
 
         press(pay, "1", "2", "3", "4", "5", "6");
-        await(() -> ShadowDialog.getLatestDialog() instanceof BaseDialog);
-        BaseDialog success = (BaseDialog) ShadowDialog.getLatestDialog();
+        BaseDialog success = newDialog(null);
         assertEquals("提现成功", text(success.getView(), R.id.tv_title));
         assertFalse(pay.isShowing());
         assertEquals("100.50", server.state.Withdrawals.get(0).Amount);
@@ -127,8 +93,7 @@ public class WithdrawTest extends AppTestCase {
         logIn();
         server.state.WithdrawPasswordSet = false;
         PropertyManagerActivity property = start(PropertyManagerActivity.class, new Intent());
-        await(() -> ShadowDialog.getLatestDialog() instanceof BaseDialog);
-        Dialog first = ShadowDialog.getLatestDialog();
+        Dialog first = newDialog(null);
         first.findViewById(R.id.tv_confirm).performClick();
         assertFalse(first.isShowing());
         property.findViewById(R.id.ll_atm).performClick();
@@ -190,37 +155,21 @@ public class WithdrawTest extends AppTestCase {
         assertEquals(View.GONE, empty.getVisibility());
 
         LocalDate today = LocalDate.now();
-        pickRange(detail, today.minusDays(20), today.minusDays(2));
+        detail.findViewById(R.id.tv_screen).performClick();
+        settle();
+        chooseRange(today.minusDays(20), today.minusDays(2));
+        settle();
         await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("-1200.00", row(list, 0, R.id.tv_money));
         assertEquals("-450.50", row(list, 2, R.id.tv_money));
         assertTrue(text(detail, R.id.tv_date).startsWith(String.format("%d年%02d月%02d日-", today.minusDays(20).getYear(),
                 today.minusDays(20).getMonthValue(), today.minusDays(20).getDayOfMonth())));
 
-        pickRange(detail, today.plusDays(1), today.plusDays(3));
-        await(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, list.getVisibility());
-    }
-
-    private static void pickRange(ATMDetailListActivity detail, LocalDate from, LocalDate to) {
         detail.findViewById(R.id.tv_screen).performClick();
         settle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        DatePicker[] pickers = new DatePicker[2];
-        collect(dialog.getWindow().getDecorView(), pickers, new int[1]);
-        pickers[0].updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
-        pickers[1].updateDate(to.getYear(), to.getMonthValue() - 1, to.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        chooseRange(today.plusDays(1), today.plusDays(3));
         settle();
-    }
-
-    private static void collect(View view, DatePicker[] out, int[] n) {
-        if (view instanceof DatePicker) {
-            out[n[0]++] = (DatePicker) view;
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out, n);
-            }
-        }
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.bribevel.client.AppTestCase;
@@ -16,7 +15,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -42,11 +40,9 @@ public class ScanTest extends AppTestCase {
     /** J21: BottmFragment "scan" opens CaptureActivity, whose camera frames show a QR code's text; other frames change nothing. */
     @Test
     public void scanShowsTheTextOfAQrCodeFrameAndIgnoresOtherFrames() throws Exception {
-        logIn();
-        MainActivity main = start(MainActivity.class, new Intent());
-        main.getSupportFragmentManager().findFragmentById(R.id.second).getView().findViewById(R.id.ll_scan).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // re-enables ButterKnife's debounced clicks
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainActivity main = startMain();
+        click(main.getSupportFragmentManager().findFragmentById(R.id.second).getView().findViewById(R.id.ll_scan));
+        Intent started = nextStarted();
         assertEquals(CaptureActivity.class.getName(), started.getComponent().getClassName());
         CaptureActivity scan = start(CaptureActivity.class, started);
         TextView result = scan.findViewById(R.id.tv_result);
