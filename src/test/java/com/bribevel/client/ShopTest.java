@@ -146,18 +146,35 @@ public class ShopTest extends AppTestCase {
         assertEquals("张大伟 222222", shop(1).Employees.get(1).RealName + " " + shop(1).Employees.get(1).Password);
     }
 
-    /** J23: the bind screen's presenter stores the QR on the server and the shop's staff screen then shows it. */
+    /** J23: the bind screen binds its Intent's QR to its shop, confirms, reloads the open shop list and closes; no QR stays. */
     @Test
-    public void bindingPayQrStoresItAndStaffScreenThenShowsQrEntry() throws Exception {
-        BindingCodeActivity binding = start(BindingCodeActivity.class, new Intent());
-        assertEquals("开启收款码", ((Toolbar) binding.findViewById(R.id.toolbar)).getTitle().toString());
-        binding.mPresenter.BindAggregatePayQR(2, "https://pay.example/qr/shop-2002");
-        await(() -> "https://pay.example/qr/shop-2002".equals(shop(2).AggregatePayQRCode));
+    public void bindingScreenBindsIntentsQrReloadsShopListAndCloses() throws Exception {
+        String qr = "https://pay.example/qr/shop-2002";
+        shops = start(ShopManagerActivity.class, new Intent());
+        RecyclerView list = shops.findViewById(R.id.recyclerview);
+        await(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        Intent bind = new Intent().putExtra("staffshop", nextStarted().getSerializableExtra("staffshop"));
 
-        View code = staffOf(1).findViewById(R.id.ll_code);
+        BindingCodeActivity empty = start(BindingCodeActivity.class, bind);
+        await(() -> "收款码不能为空".equals(lastToast()));
+        assertFalse(empty.isFinishing());
+
+        BindingCodeActivity binding = start(BindingCodeActivity.class, new Intent(bind).putExtra("qr", qr));
+        assertEquals("开启收款码", ((Toolbar) binding.findViewById(R.id.toolbar)).getTitle().toString());
+        await(binding::isFinishing);
+        assertEquals("绑定成功", lastToast());
+        assertEquals(qr, shop(2).AggregatePayQRCode);
+        Intent[] staff = new Intent[1];
+        await(() -> {
+            list.getChildAt(1).performClick();
+            staff[0] = nextStarted();
+            return ((ClientShop) staff[0].getSerializableExtra("staffshop")).isIsShopAggregatePay();
+        });
+        View code = start(StaffManagerActivity.class, staff[0]).findViewById(R.id.ll_code);
         assertEquals(View.VISIBLE, code.getVisibility());
         code.performClick();
-        assertEquals("https://pay.example/qr/shop-2002", shownQr());
+        assertEquals(qr, shownQr());
     }
 
     /** The staff screen of the shop in the given row, opened from the shop list. */

@@ -8,7 +8,10 @@ import com.jaeger.library.StatusBarUtil;
 import com.bribevel.client.R;
 import com.bribevel.client.base.BaseActivity;
 import com.bribevel.client.base.contract.main.BindingCodeContract;
+import com.bribevel.client.component.RxBus;
 import com.bribevel.client.main.BindingCodePresenter;
+import com.bribevel.client.model.bean.ClientShop;
+import com.bribevel.client.utils.ToastUtil;
 
 public class BindingCodeActivity extends BaseActivity<BindingCodePresenter> implements BindingCodeContract.View {
 
@@ -30,7 +33,18 @@ public class BindingCodeActivity extends BaseActivity<BindingCodePresenter> impl
     }
 
     @Override
-    public void BindingSuccess() {
+    protected void initEventAndData() {
+        super.initEventAndData();
+        // The shop comes under "staffshop" as on the staff screens, the QR text under "qr".
+        ClientShop clientShop = (ClientShop) getIntent().getSerializableExtra("staffshop");
+        mPresenter.BindAggregatePayQR(clientShop.getId(), getIntent().getStringExtra("qr"));
+    }
 
+    @Override
+    public void BindingSuccess() {
+        ToastUtil.showSystemToast("绑定成功");
+        // 1 reloads an open shop list, so a staff screen opened from it shows the QR entry.
+        RxBus.getDefault().post(1);
+        finish();
     }
 }
