@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +47,8 @@ import stubserver.CashierServer;
 public abstract class AppTestCase {
     protected static final String PHONE = "13800138000";
     protected CashierServer server;
+    /** The screens started by this test, destroyed after it: RxBus is static and would reach them. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startServer() {
@@ -57,6 +60,8 @@ public abstract class AppTestCase {
     public void stopServer() {
         // ButterKnife re-enables clicks through a post that must run before the next test.
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> screen : screens) screen.close();
+        screens.clear();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         server.stop();
@@ -114,7 +119,9 @@ public abstract class AppTestCase {
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     /** The activity that the app started last (ARouter through the application context or startActivity), or null. */
