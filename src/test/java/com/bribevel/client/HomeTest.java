@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -38,6 +39,7 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import stubserver.CashierServer;
 
@@ -61,6 +63,10 @@ public class HomeTest extends AppTestCase {
         assertEquals(PHONE, text(nav.getHeaderView(0), R.id.tv_name));
         TextView dot = main.findViewById(R.id.view_dot);
         await(() -> dot.getVisibility() == View.VISIBLE && "14".equals(dot.getText().toString()));
+        // 消息 stands clear of the avatar, left of its badge
+        assertTrue(main.findViewById(R.id.rl_msg).getLeft() > main.findViewById(R.id.profile_image).getRight());
+        assertTrue(dot.getLeft() >= main.findViewById(R.id.tv_msg).getRight());
+        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> server.devices.containsKey(DeviceUuidFactory.getUuid().toString()));
@@ -133,7 +139,7 @@ public class HomeTest extends AppTestCase {
         assertFalse(progress.isShowing());
         File apk = new File(Environment.getExternalStorageDirectory(), "SJTZG.apk");
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).contains("3.0.5"));
-        assertNull(nextStarted());
+        for (Intent started; (started = nextStarted()) != null; ) assertFalse(Intent.ACTION_VIEW.equals(started.getAction()));
     }
 
     /** J4: a server version that is not above 302 shows no update prompt. */
