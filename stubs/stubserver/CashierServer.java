@@ -414,11 +414,6 @@ public class CashierServer {
                         }
                         break;
                     case 3:
-                        if (from != null && to != null && from.compareTo(to) > 0) {
-                            String x = from;
-                            from = to;
-                            to = x;
-                        }
                         r.add("ReportOneData", report((from == null ? "" : from) + "~" + (to == null ? "" : to), select(shop, from, to)));
                         break;
                     case 4:
@@ -485,8 +480,6 @@ public class CashierServer {
                 throw fail("订单不存在");
             case "/api/ShopKeeper/GetMessageBillList":
                 return page(bills(num(q.get("Type"), 0)), num(q.get("PageIndex"), 1), num(q.get("PageSize"), 10));
-            case "/api/ShopKeeper/GetMessageDrawList":
-                return o("Rows", page(bills(num(q.get("Type"), 21)), num(q.get("PageIndex"), 1), num(q.get("PageSize"), 10)));
             case "/api/ShopKeeper/UpdateMessageBadge":
                 for (Category c : state.Messages) if (c.Type == num(b, "Type", 0)) {
                     c.Badge = 0;

@@ -11,14 +11,11 @@ import com.igexin.sdk.message.GTTransmitMessage;
 
 /**
  * Started with EXTRA_CLIENT_ID it reports the client id; started with EXTRA_PAYLOAD (byte[], may be
- * null) and optionally EXTRA_APPID, EXTRA_TASK_ID, EXTRA_MESSAGE_ID it reports a message.
+ * null) it reports a message.
  */
 public abstract class GTIntentService extends Service {
     public static final String EXTRA_CLIENT_ID = "gt_client_id";
     public static final String EXTRA_PAYLOAD = "gt_payload";
-    public static final String EXTRA_APPID = "gt_appid";
-    public static final String EXTRA_TASK_ID = "gt_task_id";
-    public static final String EXTRA_MESSAGE_ID = "gt_message_id";
 
     public abstract void onReceiveServicePid(Context context, int pid);
 
@@ -42,9 +39,8 @@ public abstract class GTIntentService extends Service {
             onReceiveClientId(this, intent.getStringExtra(EXTRA_CLIENT_ID));
         }
         if (intent.hasExtra(EXTRA_PAYLOAD)) {
-            onReceiveMessageData(this, new GTTransmitMessage(intent.getStringExtra(EXTRA_APPID),
-                    intent.getStringExtra(EXTRA_TASK_ID), intent.getStringExtra(EXTRA_MESSAGE_ID),
-                    intent.getByteArrayExtra(EXTRA_PAYLOAD), getPackageName(), PushManager.clientId(this)));
+            onReceiveMessageData(this, new GTTransmitMessage(intent.getByteArrayExtra(EXTRA_PAYLOAD),
+                    getPackageName(), PushManager.clientId(this)));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

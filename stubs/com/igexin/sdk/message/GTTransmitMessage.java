@@ -1,30 +1,27 @@
-// Stand-in for the Getui push SDK's GTTransmitMessage: one pass-through push message.
+// Stand-in for the Getui push SDK's GTTransmitMessage: one pass-through push message (its appid, task and message ids are never sent, so null).
 package com.igexin.sdk.message;
 
-/** A push message and its ids. */
+/** A push message, its package and client id. */
 public class GTTransmitMessage {
-    private final String mAppid, mTaskId, mMessageId, mPkgName, mClientId;
+    private final String mPkgName, mClientId;
     private final byte[] mPayload;
 
-    public GTTransmitMessage(String appid, String taskId, String messageId, byte[] payload, String pkgName, String clientId) {
-        mAppid = appid;
-        mTaskId = taskId;
-        mMessageId = messageId;
+    public GTTransmitMessage(byte[] payload, String pkgName, String clientId) {
         mPayload = payload;
         mPkgName = pkgName;
         mClientId = clientId;
     }
 
     public String getAppid() {
-        return mAppid;
+        return null;
     }
 
     public String getTaskId() {
-        return mTaskId;
+        return null;
     }
 
     public String getMessageId() {
-        return mMessageId;
+        return null;
     }
 
     public byte[] getPayload() {

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's LineChart: a View that keeps the data and settings it is given and draws nothing.
+// Stand-in for MPAndroidChart's LineChart: a View that keeps the data it is given and draws nothing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -13,19 +13,14 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-/** Holds a line chart's data, axes, legend and interaction settings. */
+/** Holds a line chart's data; its axes, legend and settings are taken and not drawn. */
 public class LineChart extends View {
     private LineData mData;
-    private Description mDescription = new Description();
+    private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     private final XAxis mXAxis = new XAxis();
     private final YAxis mAxisLeft = new YAxis(), mAxisRight = new YAxis();
     private final ViewPortHandler mViewPortHandler = new ViewPortHandler();
-    private OnChartValueSelectedListener mSelectionListener;
-    private String mNoDataText;
-    private boolean mDrawBorders, mTouchEnabled, mDragEnabled, mScaleXEnabled, mScaleYEnabled, mDrawGridBackground, mHighlightPerDrag;
-    private float mDragDecelerationFrictionCoef;
-    private final float[] mViewPortOffsets = new float[4];
 
     public LineChart(Context context) {
         super(context);
@@ -49,7 +44,6 @@ public class LineChart extends View {
     }
 
     public void setDescription(Description description) {
-        mDescription = description;
     }
 
     public Legend getLegend() {
@@ -73,54 +67,38 @@ public class LineChart extends View {
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        mSelectionListener = listener;
     }
 
     public void setNoDataText(String text) {
-        mNoDataText = text;
     }
 
     public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
-        mDragDecelerationFrictionCoef = coef;
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleXEnabled = mScaleYEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        mScaleYEnabled = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDrag = enabled;
     }
 
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
-        mViewPortOffsets[0] = left;
-        mViewPortOffsets[1] = top;
-        mViewPortOffsets[2] = right;
-        mViewPortOffsets[3] = bottom;
     }
 
-    /** No animation is run: the chart is only invalidated. */
     public void animateX(int durationMillis) {
-        invalidate();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's LineData: the data sets of a line chart and their value-text style.
+// Stand-in for MPAndroidChart's LineData: keeps the data sets of a line chart; its value-text style is taken and not drawn.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
@@ -9,9 +9,6 @@ import java.util.List;
 /** The data sets shown by a LineChart. */
 public class LineData {
     private final List<LineDataSet> mDataSets;
-    private int mValueTextColor;
-    private float mValueTextSize;
-    private IValueFormatter mValueFormatter;
 
     public LineData(LineDataSet... dataSets) {
         mDataSets = Arrays.asList(dataSets);
@@ -22,14 +19,11 @@ public class LineData {
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 
     public void setValueTextSize(float size) {
-        mValueTextSize = size;
     }
 
     public void setValueFormatter(IValueFormatter formatter) {
-        mValueFormatter = formatter;
     }
 }
