@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ISlideC
 
     /**
      * From API 26, installing needs the per-app unknown-sources permission. When it is missing, a
-     * prompt offers to open that settings screen.
+     * prompt offers to open that settings screen, and the install waits until it returns.
      */
     private void installProcess() {
         boolean haveInstallPermission;
@@ -450,6 +450,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ISlideC
                                 }
                             }
                         }).show();
+                return;
             }
         }
 

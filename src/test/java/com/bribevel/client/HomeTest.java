@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -29,6 +31,7 @@ import com.bribevel.client.ui.view.BaseDialog;
 import com.bribevel.client.utils.UUID.DeviceUuidFactory;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -121,7 +124,7 @@ public class HomeTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J4: a newer version prompts; "立即下载" fetches DownloadUrl with progress, then the check refuses the file. */
+    /** J4: a newer version prompts; "立即下载" fetches DownloadUrl with progress, asks for the install permission, then the check refuses the file. */
     @Test
     public void newerVersionDownloadsThenRefusesForeignPackage() throws Exception {
         MainActivity main = startMain();
@@ -129,8 +132,19 @@ public class HomeTest extends AppTestCase {
         AlertDialog prompt = updatePrompt();
         assertEquals("更新提示:3.0.5", ((TextView) prompt.findViewById(R.id.alertTitle)).getText().toString());
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ShadowToast.showedToast("SJTZG.apk，下载完成"));
+        // Without the unknown-sources permission only its prompt shows; the file waits for it.
+        android.app.AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("安装应用需要打开未知来源权限，请去设置中开启权限！", shadowOf(ask).getMessage().toString());
+        settle();
+        assertFalse(ShadowToast.showedToast("安装包校验失败"));
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        ShadowActivity.IntentForResult settings;
+        do settings = shadowOf(main).getNextStartedActivityForResult();
+        while (!Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(settings.intent.getAction()));
+        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
         await(() -> "安装包校验失败".equals(lastToast()));
-        assertTrue(ShadowToast.showedToast("SJTZG.apk，下载完成"));
         ProgressDialog progress = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             progress = d instanceof ProgressDialog ? (ProgressDialog) d : progress;

@@ -49,7 +49,7 @@ public class LoginRulesTest extends AppTestCase {
         }
     }
 
-    /** After the code is sent the button counts down 59s..1s, then offers "重新获取" again. */
+    /** After the code is sent the button counts down 59s..1s, then offers "重新获取" again; a failed resend ends it. */
     @Test
     public void smsCountdownRunsFrom59sAndReenables() {
         LoginActivity login = start(LoginActivity.class, new Intent(Intent.ACTION_MAIN));
@@ -70,5 +70,15 @@ public class LoginRulesTest extends AppTestCase {
         assertTrue(getCode.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("重新获取", getCode.getText().toString());
+
+        // A resend that fails before the first tick of the one sent just before ends the countdown.
+        getCode.performClick();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) login.findViewById(R.id.et_user)).setText("");
+        getCode.performClick();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("重新获取", getCode.getText().toString());
+        assertTrue(getCode.isEnabled());
     }
 }

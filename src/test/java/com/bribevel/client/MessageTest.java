@@ -60,10 +60,10 @@ public class MessageTest extends AppTestCase {
         Intent intent = nextStarted();
         assertEquals(MsgMenuActivity.class.getName(), intent.getComponent().getClassName());
         MsgMenuActivity menu = start(MsgMenuActivity.class, intent);
-        await(() -> "12条未读".equals(text(menu, R.id.tv_atm_msg)));
-        assertEquals("收款通知 提现通知 2条未读", texts(menu, R.id.tv_atm_name, R.id.tv_name, R.id.tv_msg));
+        await(() -> "2条未读".equals(text(menu, R.id.tv_atm_msg)));
+        assertEquals("提现通知 收款通知 12条未读", texts(menu, R.id.tv_atm_name, R.id.tv_name, R.id.tv_msg));
 
-        menu.findViewById(R.id.ll_atm).performClick();
+        menu.findViewById(R.id.ll_order).performClick();
         intent = nextStarted();
         assertEquals(MsgActivity.class.getName(), intent.getComponent().getClassName());
         RecyclerView orders = start(MsgActivity.class, intent).findViewById(R.id.recyclerview);
@@ -75,7 +75,7 @@ public class MessageTest extends AppTestCase {
         assertEquals(BillDetailActivity.class.getName() + " " + first.billcode, described(intent));
 
         settle();
-        menu.findViewById(R.id.ll_order).performClick();
+        menu.findViewById(R.id.ll_atm).performClick();
         RecyclerView draws = start(MsgActivity.class, nextStarted()).findViewById(R.id.recyclerview);
         await(() -> draws.getChildCount() > 0 && badge(21) == 0 && dot.getVisibility() == View.GONE);
         assertEquals("-300.00 " + last.Begindate.substring(5, 7) + "月" + last.Begindate.substring(8, 10) + "日   14:05",
@@ -86,7 +86,7 @@ public class MessageTest extends AppTestCase {
     @Test
     public void withdrawMessagesLoadMoreUntilAnEmptyPage() {
         MsgMenuActivity menu = start(MsgMenuActivity.class, new Intent());
-        await(() -> "2条未读".equals(text(menu, R.id.tv_msg)));
+        await(() -> "2条未读".equals(text(menu, R.id.tv_atm_msg)));
         AtomicInteger pages = new AtomicInteger();
         synchronized (server) {
             server.state.Withdrawals = new ArrayList<CashierServer.Withdrawal>(server.state.Withdrawals) {
@@ -97,7 +97,7 @@ public class MessageTest extends AppTestCase {
                 }
             };
         }
-        menu.findViewById(R.id.ll_order).performClick();
+        menu.findViewById(R.id.ll_atm).performClick();
         RecyclerView draws = start(MsgActivity.class, nextStarted()).findViewById(R.id.recyclerview);
         await(() -> draws.getAdapter().getItemCount() == 10);
         scrollToEnd(draws);
@@ -117,7 +117,7 @@ public class MessageTest extends AppTestCase {
         o.source = server.state.Sources.get(0);
         unlabelled.source = server.state.Sources.get(2);
         MsgMenuActivity menu = start(MsgMenuActivity.class, new Intent());
-        menu.findViewById(R.id.ll_atm).performClick();
+        menu.findViewById(R.id.ll_order).performClick();
         RecyclerView orders = start(MsgActivity.class, nextStarted()).findViewById(R.id.recyclerview);
         await(() -> orders.getChildCount() > 0);
         orders.getChildAt(0).performClick();

@@ -22,6 +22,9 @@ import com.bribevel.client.ui.view.ScrollPickerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -249,6 +252,37 @@ public class ReportsTest extends AppTestCase {
         assertEquals(expect(1, from, to), texts(a, views));
         click(a.findViewById(R.id.ll_morelist));
         assertOrderListIntent(nextStarted(), 1, from, to);
+    }
+
+    /** J12, J13: picks made before the first answers, and a day answer that comes after the month tab, show what is picked. */
+    @Test
+    public void reportScreensShowPicksMadeBeforeTheirAnswers() {
+        logIn();
+        int[] views = {R.id.tv_order_count, R.id.tv_evaluate_count, R.id.tv_bill_money};
+        MoreInformationActivity info;
+        ChartCoreActivity chart;
+        // One io thread answers the requests in the order they were sent; a screen's crash on an
+        // answer reaches the error handler.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
+        try {
+            synchronized (server) {
+                info = start(MoreInformationActivity.class, new Intent());
+                pick(info.findViewById(R.id.picke_horizontal), 40);
+                chart = start(ChartCoreActivity.class, new Intent());
+                pick(chart.findViewById(R.id.picke_horizontal), 50);
+                click(chart.findViewById(R.id.tv_month));
+                pick(chart.findViewById(R.id.picke_horizontal), 5);
+            }
+            await(() -> ((LineChart) chart.findViewById(R.id.linechart)).getData() != null && chart(chart).size() == 12);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
+        assertEquals(expect(0, day(40), day(40)), texts(info, views));
+        assertEquals(amounts(0, false), chart(chart));
+        assertEquals(expect(0, month(5), month(5)), texts(chart, views));
     }
 
     private static int rows(RecyclerView list) {

@@ -328,7 +328,7 @@ public class RetrofitHelper implements HttpHelper {
 
     @Override
     public Flowable<ResponseBody> downloadFileWithDynamicUrlAsyncPost(String fileUrl) {
-        return mCashierApis.downloadFileWithDynamicUrlAsyncGet(fileUrl);
+        return mCashierApis.downloadFileWithDynamicUrlAsyncPost(fileUrl);
     }
 
     @Override

@@ -99,8 +99,9 @@ public class ATMActivity extends BaseActivity<ATMPresenter> implements ATMContra
         });
 
         mCommit.setOnClickListener((v) -> {
-            // Zero or negative amounts stop here, before the password dialog opens.
-            if (Float.parseFloat(mEtWithdrawDeposit.getText().toString()) <= 0) {
+            // Amounts below one cent, which the order would truncate to zero, stop here, before
+            // the password dialog opens.
+            if (new BigDecimal(mEtWithdrawDeposit.getText().toString()).compareTo(new BigDecimal("0.01")) < 0) {
                 ToastUtil.showSystemToast("提现金额必须大于0.01");
                 return;
             }

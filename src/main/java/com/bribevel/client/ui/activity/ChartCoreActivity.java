@@ -145,9 +145,12 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
             public void onSelected(ScrollPickerView scrollPickerView, int position) {
                 // The position indexes whichever label list was last passed to the picker;
                 // TYPE_DATE must be switched together with setData so both refer to the same list.
+                // Before its report has arrived a pick only moves the picker; the answer shows it.
                 if (TYPE_DATE == TYPE_DATY) {
-                    setDataDay(position);
-                } else {
+                    if (mDayList != null) {
+                        setDataDay(position);
+                    }
+                } else if (mMonthList != null) {
                     setDataMonth(position);
                 }
             }
@@ -344,19 +347,29 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
                 // The report list is read newest first and must hold at least 60 entries, or
                 // subList throws; index 0 is today and index 59 is 59 days ago.
                 mDayList = clientShopOrder.getReportList().subList(0, 60);
-                // Selects the newest day before the chart is drawn, so the summary fields and the
-                // order-list arguments reflect today first. mDayList must already be assigned here
-                // because setLineData reads it.
-                setDataDay(mAllDateDay.size() - 1);
+                // An answer for a tab left before it arrived is only kept.
+                if (mType != 1) {
+                    break;
+                }
+                // Shows the day the picker is on (today after setData) before the chart is drawn,
+                // so the summary fields and the order-list arguments match it. mDayList must
+                // already be assigned here because setLineData reads it.
+                setDataDay(picke_horizontal.getSelectedPosition());
                 setLineData(mLineChart, 1);
                 break;
             case 2:
                 // Needs at least 12 entries, newest month first, or subList throws.
                 mMonthList = clientShopOrder.getReportList().subList(0, 12);
-                setDataMonth(mAllDateMonth.size() - 1);
+                if (mType != 2) {
+                    break;
+                }
+                setDataMonth(picke_horizontal.getSelectedPosition());
                 setLineData(mLineChart, 2);
                 break;
             case 3:
+                if (mType != 3) {
+                    break;
+                }
                 mDIYList.clear();
                 mDIYList.addAll(clientShopOrder.getReportOneData().getTradeList());
                 tv_order_count.setText(clientShopOrder.getReportOneData().getReportData().getTotalCount() + "");

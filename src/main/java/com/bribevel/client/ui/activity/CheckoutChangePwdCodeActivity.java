@@ -55,6 +55,7 @@ public class CheckoutChangePwdCodeActivity extends BaseActivity<CheckoutChangePw
             @Override
             public void onClick(View v) {
                 recLen = 60;
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, 1000);
                 mPresenter.sendmsg(10);
             }

@@ -55,9 +55,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         public void run() {
 
             recLen--;
-            // At zero the code button is re-enabled and no further tick is posted, so the
-            // countdown stops.
-            if (recLen == 0) {
+            // At zero, or below it after a failed send has set it to zero, the code button is
+            // re-enabled and no further tick is posted, so the countdown stops.
+            if (recLen <= 0) {
                 mGetCode.setEnabled(true);
                 mGetCode.setText("重新获取");
                 mGetCode.setBackgroundResource(R.drawable.btn_default_blue);
@@ -149,7 +149,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void msgSuccess() {
         recLen = 60;
-        // The first tick runs one second after the code is sent, not immediately.
+        // The first tick runs one second after the code is sent, not immediately; a tick still
+        // pending from an earlier send is dropped, so one countdown runs.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 

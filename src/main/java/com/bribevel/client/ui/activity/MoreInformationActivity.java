@@ -130,8 +130,8 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
         // get(size() - 1) throws on an empty list.
         getDay();
         getMonth();
-        // Type 1 loads the daily reports. The answer arrives in showData, which selects the newest
-        // day, today.
+        // Type 1 loads the daily reports. The answer arrives in showData, which shows the day the
+        // picker is on, today unless it was moved first.
         mPresenter.getData(0, 1,null,null);
         // Until that answer arrives, the header shows today, the last entry of mAllDateDay.
         mDate.setText(simpleDateFormat2.format(mAllDateDay.get(mAllDateDay.size() - 1)));
@@ -143,10 +143,13 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
             @Override
             public void onSelected(ScrollPickerView scrollPickerView, int position) {
                 // Any mode other than day is handled as month. The picker is hidden in
-                // custom-range mode.
+                // custom-range mode. Before its report has arrived a pick only moves the picker; the
+                // answer shows it.
                 if (mType == TYPE_DATY) {
-                    setDataDay(position);
-                } else {
+                    if (mDayList != null) {
+                        setDataDay(position);
+                    }
+                } else if (mMonthList != null) {
                     setDataMonth(position);
                 }
             }
@@ -293,21 +296,29 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
     private List<ClientShopOrder.ReportListBean.TradeListBeanX> mListsDateAdpater = new ArrayList<>();
 
     /**
-     * type echoes the code given to getData. Day and month cache their list and show the newest
-     * entry. The range case updates only the totals and the custom list.
+     * type echoes the code given to getData. Day and month cache their list and, while their mode
+     * is shown, the entry the picker is on. The range case updates only the totals and the custom
+     * list, in its own mode.
      */
     @Override
     public void showData(ClientShopOrder clientShopOrder, int type) {
         switch (type) {
             case 1:
                 mDayList = clientShopOrder.getReportList();
-                setDataDay(mAllDateDay.size() - 1);
+                if (mType == TYPE_DATY) {
+                    setDataDay(picke_horizontal.getSelectedPosition());
+                }
                 break;
             case 2:
                 mMonthList = clientShopOrder.getReportList();
-                setDataMonth(mAllDateMonth.size() - 1);
+                if (mType == TYPE_MONTH) {
+                    setDataMonth(picke_horizontal.getSelectedPosition());
+                }
                 break;
             case 3:
+                if (mType != TYPE_DIY) {
+                    break;
+                }
                 mDIYList.clear();
                 mDIYList.addAll(clientShopOrder.getReportOneData().getTradeList());
                 tv_bill_count.setText("共" + clientShopOrder.getReportOneData().getReportData().getTotalCount() + "笔");

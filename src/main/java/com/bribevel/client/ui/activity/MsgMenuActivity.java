@@ -63,14 +63,14 @@ public class MsgMenuActivity extends BaseActivity<MsgMenuPresenter> implements M
     void onAtmClick(){
         tv_atm_msg.setText("0条未读");
         ARouter.getInstance().build("/sjt/msg")
-                .withInt("type",1)
+                .withInt("type",0)
                 .navigation();
     }
     @OnClick(R.id.ll_order)
     void onOrderClick(){
         tv_msg.setText("0条未读");
         ARouter.getInstance().build("/sjt/msg")
-                .withInt("type",0)
+                .withInt("type",1)
                 .navigation();
     }
 

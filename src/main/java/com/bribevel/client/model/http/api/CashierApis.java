@@ -142,6 +142,10 @@ public interface CashierApis {
     @GET
     Flowable<ResponseBody> downloadFileWithDynamicUrlAsyncGet(@Url String fileUrl);
 
+    @Streaming
+    @POST
+    Flowable<ResponseBody> downloadFileWithDynamicUrlAsyncPost(@Url String fileUrl);
+
     /**
      * 修改提现密码
      */
