@@ -305,15 +305,17 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
         switch (type) {
             case 1:
                 mDayList = clientShopOrder.getReportList();
-                if (mType == TYPE_DATY) {
-                    setDataDay(picke_horizontal.getSelectedPosition());
+                if (mType != TYPE_DATY) {
+                    break;
                 }
+                setDataDay(picke_horizontal.getSelectedPosition());
                 break;
             case 2:
                 mMonthList = clientShopOrder.getReportList();
-                if (mType == TYPE_MONTH) {
-                    setDataMonth(picke_horizontal.getSelectedPosition());
+                if (mType != TYPE_MONTH) {
+                    break;
                 }
+                setDataMonth(picke_horizontal.getSelectedPosition());
                 break;
             case 3:
                 if (mType != TYPE_DIY) {
