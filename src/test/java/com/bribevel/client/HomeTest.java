@@ -48,7 +48,7 @@ import stubserver.CashierServer;
 
 public class HomeTest extends AppTestCase {
 
-    /** J2: totals, phone, summed badge and the uploaded device; no password prompt while one is set. */
+    /** Totals, phone, summed badge and the uploaded device; no password prompt while one is set. */
     @Test
     public void homeShowsSummaryAndUploadsDevice() {
         MainActivity main = startMain();
@@ -103,7 +103,7 @@ public class HomeTest extends AppTestCase {
         assertEquals(SendPayPwdCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J3: tv_exit and drawer "exit" ask first; cancel stays, confirm opens login and clears the flag. */
+    /** tv_exit and drawer "exit" ask first; cancel stays, confirm opens login and clears the flag. */
     @Test
     public void logOutAsksThenReturnsToLogin() {
         MainActivity main = startMain();
@@ -124,7 +124,7 @@ public class HomeTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J4: a newer version prompts; "立即下载" fetches DownloadUrl with progress, asks for the install permission, then the check refuses the file. */
+    /** A newer version prompts; "立即下载" fetches DownloadUrl with progress, asks for the install permission, then the check refuses the file. */
     @Test
     public void newerVersionDownloadsThenRefusesForeignPackage() throws Exception {
         MainActivity main = startMain();
@@ -156,7 +156,7 @@ public class HomeTest extends AppTestCase {
         for (Intent started; (started = nextStarted()) != null; ) assertFalse(Intent.ACTION_VIEW.equals(started.getAction()));
     }
 
-    /** J4: a server version that is not above 302 shows no update prompt. */
+    /** A server version that is not above 302 shows no update prompt. */
     @Test
     public void sameVersionShowsNoUpdatePrompt() {
         server.state.Version.VersionNum = "302";
@@ -166,7 +166,7 @@ public class HomeTest extends AppTestCase {
         assertNull(updatePrompt());
     }
 
-    /** J20: drawer "we" opens about us: version, bundled page whose Js.finish() closes it, prompt only when newer. */
+    /** Drawer "we" opens about us: version, bundled page whose Js.finish() closes it, prompt only when newer. */
     @Test
     public void aboutUsShowsVersionAndPageAndPromptsOnlyWhenNewer() throws Exception {
         server.state.Version.VersionNum = "302";

@@ -46,7 +46,7 @@ public class MessageTest extends AppTestCase {
         logIn();
     }
 
-    /** J16: the msg icon opens both categories with unread counts; opening one lists it and clears its badge. */
+    /** The msg icon opens both categories with unread counts; opening one lists it and clears its badge. */
     @Test
     public void messageMenuShowsUnreadCountsAndOpeningACategoryClearsItsBadge() {
         CashierServer.Order first = server.orders.get(0);
@@ -82,7 +82,7 @@ public class MessageTest extends AppTestCase {
                 texts(draws.getChildAt(0), R.id.tv_money, R.id.tv_pay_date));
     }
 
-    /** J16: load more appends the next page and an empty page ends paging. */
+    /** Load more appends the next page and an empty page ends paging. */
     @Test
     public void withdrawMessagesLoadMoreUntilAnEmptyPage() {
         MsgMenuActivity menu = start(MsgMenuActivity.class, new Intent());
@@ -110,7 +110,7 @@ public class MessageTest extends AppTestCase {
         assertEquals(13, draws.getAdapter().getItemCount());
     }
 
-    /** J15: an order message opens its bill's detail as the server has it; no source hides that row. */
+    /** An order message opens its bill's detail as the server has it; no source hides that row. */
     @Test
     public void orderMessageOpensBillDetailWithThatBillsFigures() {
         CashierServer.Order o = server.orders.get(0), unlabelled = server.orders.get(1);
@@ -136,7 +136,7 @@ public class MessageTest extends AppTestCase {
         assertEquals(View.GONE, plain.findViewById(R.id.ll_pay_aisle).getVisibility());
     }
 
-    /** J22: client id kept; Flag payloads are spoken and popped up, others open their screen; null does nothing. */
+    /** Client id kept; Flag payloads are spoken and popped up, others open their screen; null does nothing. */
     @Test
     public void pushStoresClientIdSpeaksAndPopsUpOrOpensTheScreen() {
         ShadowChoreographer.setPaused(true);

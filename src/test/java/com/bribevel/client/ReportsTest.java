@@ -102,7 +102,7 @@ public class ReportsTest extends AppTestCase {
         return start(cls, started);
     }
 
-    /** J5 + picker rule: today/month amounts (types 4, 5); expanded day/month pickers show the server entry of that same day/month. */
+    /** Today/month amounts (types 4, 5); expanded day/month pickers show the server entry of that same day/month. */
     @Test
     public void homeShowsTodayAndMonthAndExpandedPanelsMirrorPickerToServerList() {
         View b = bottom(startMain());
@@ -129,7 +129,7 @@ public class ReportsTest extends AppTestCase {
         }
     }
 
-    /** J5: the date row in TopFragment switches to the business tab and opens the loaded day panel (RxBus 11). */
+    /** The date row in TopFragment switches to the business tab and opens the loaded day panel (RxBus 11). */
     @Test
     public void tappingTheDateRowOpensTheBusinessTabWithTheDayPanel() {
         MainActivity main = startMain();
@@ -155,7 +155,7 @@ public class ReportsTest extends AppTestCase {
                 + i.getStringExtra("dateend") + " " + i.getStringExtra("strcount") + " " + i.getStringExtra("strmoney"));
     }
 
-    /** J12 + picker rule: day/month summaries and trade lists per picker position, a custom range, "more" with that period. */
+    /** Day/month summaries and trade lists per picker position, a custom range, "more" with that period. */
     @Test
     public void transactionInfoShowsPickedDaysMonthsAndRangeAndOpensTheirOrders() {
         MoreInformationActivity a = open(R.id.ll_information, MoreInformationActivity.class);
@@ -209,7 +209,7 @@ public class ReportsTest extends AppTestCase {
         return l;
     }
 
-    /** J13 + picker rule: chart entries per day/month, shop popup, picked periods, custom range and "all" with that period. */
+    /** Chart entries per day/month, shop popup, picked periods, custom range and "all" with that period. */
     @Test
     public void chartCoreChartsShopDaysAndMonthsAndOpensTheRangesOrders() {
         ChartCoreActivity a = open(R.id.ll_chart, ChartCoreActivity.class);
@@ -254,7 +254,7 @@ public class ReportsTest extends AppTestCase {
         assertOrderListIntent(nextStarted(), 1, from, to);
     }
 
-    /** J12, J13: picks made before the first answers, and a day answer that comes after the month tab, show what is picked. */
+    /** Picks made before the first answers, and a day answer that comes after the month tab, show what is picked. */
     @Test
     public void reportScreensShowPicksMadeBeforeTheirAnswers() {
         logIn();
@@ -306,7 +306,7 @@ public class ReportsTest extends AppTestCase {
         }
     }
 
-    /** J14: paged orders and 共N笔, load more appends, a range reloads from page 1 until its end, an empty range empties the list. */
+    /** Paged orders and 共N笔, load more appends, a range reloads from page 1 until its end, an empty range empties the list. */
     @Test
     public void orderListPagesThePeriodAndReloadsARangeFromPageOneUntilItsEnd() {
         logIn();

@@ -20,7 +20,7 @@ import com.bribevel.client.ui.view.BaseDialog;
 
 import org.junit.Test;
 
-/** J17 safety centre push switch, J18 reset of the pay password by SMS, J19 change knowing the old one, and their rules. */
+/** Safety centre push switch, reset of the pay password by SMS, change knowing the old one, and their rules. */
 public class SafetyTest extends AppTestCase {
 
     private static final int[] NEW = {R.id.et_newpaswword, R.id.et_renewpaswword};

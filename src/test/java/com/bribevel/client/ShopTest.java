@@ -41,7 +41,7 @@ public class ShopTest extends AppTestCase {
         logIn();
     }
 
-    /** J6: the shop manager entry lists the server's shops with "N人" and a tap opens that shop's staff. */
+    /** The shop manager entry lists the server's shops with "N人" and a tap opens that shop's staff. */
     @Test
     public void shopManagerListsShopsWithCountsAndOpensTappedShopsStaff() {
         MainActivity main = start(MainActivity.class, new Intent());
@@ -62,7 +62,7 @@ public class ShopTest extends AppTestCase {
         assertEquals("鲜果时光(解放路店)", ((ClientShop) staff.getSerializableExtra("staffshop")).getName());
     }
 
-    /** J7: cashiers listed; the aggregate-pay shop's QR dialog holds its QR, the other has none; tap edits, "+" adds. */
+    /** Cashiers listed; the aggregate-pay shop's QR dialog holds its QR, the other has none; tap edits, "+" adds. */
     @Test
     public void staffScreenListsCashiersShowsShopQrAndOpensEditAndAdd() throws Exception {
         StaffManagerActivity staff = staffOf(0);
@@ -89,7 +89,7 @@ public class ShopTest extends AppTestCase {
         assertEquals(View.GONE, staffOf(1).findViewById(R.id.ll_code).getVisibility());
     }
 
-    /** J8: commit needs name, phone, password; a short one sends nothing; saved cashier reaches server and lists. */
+    /** Commit needs name, phone, password; a short one sends nothing; saved cashier reaches server and lists. */
     @Test
     public void addCashierChecksFieldsSavesAndRefreshesLists() {
         StaffManagerActivity staff = staffOf(1);
@@ -126,7 +126,7 @@ public class ShopTest extends AppTestCase {
         await(add::isFinishing);
     }
 
-    /** J9: fields come from the extra; a short password is refused; an empty one keeps the old password. */
+    /** Fields come from the extra; a short password is refused; an empty one keeps the old password. */
     @Test
     public void editCashierIsPrefilledKeepsPasswordWhenEmptyAndRejectsShortOne() {
         StaffManagerActivity staff = staffOf(0);
@@ -146,7 +146,7 @@ public class ShopTest extends AppTestCase {
         assertEquals("张大伟 222222", shop(1).Employees.get(1).RealName + " " + shop(1).Employees.get(1).Password);
     }
 
-    /** J23: the bind screen binds its Intent's QR to its shop, confirms, reloads the open shop list and closes; no QR stays. */
+    /** The bind screen binds its Intent's QR to its shop, confirms, reloads the open shop list and closes; no QR stays. */
     @Test
     public void bindingScreenBindsIntentsQrReloadsShopListAndCloses() throws Exception {
         String qr = "https://pay.example/qr/shop-2002";

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** J10 withdraw and J11 withdrawal records, with the ATM screen's amount and keyboard rules. */
+/** Withdraw and withdrawal records, with the ATM screen's amount and keyboard rules. */
 public class WithdrawTest extends AppTestCase {
 
     static String row(RecyclerView list, int position, int id) {

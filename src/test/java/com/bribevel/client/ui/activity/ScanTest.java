@@ -37,7 +37,7 @@ public class ScanTest extends AppTestCase {
         return nv21;
     }
 
-    /** J21: BottmFragment "scan" opens CaptureActivity, whose camera frames show a QR code's text; other frames change nothing. */
+    /** BottmFragment "scan" opens CaptureActivity, whose camera frames show a QR code's text; other frames change nothing. */
     @Test
     public void scanShowsTheTextOfAQrCodeFrameAndIgnoresOtherFrames() throws Exception {
         MainActivity main = startMain();
