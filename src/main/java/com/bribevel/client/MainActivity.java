@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ISlideC
     }
 
     @Override
-    public void UpDataApp(UpDataVersion data, String str) {
+    public void UpDataApp(UpDataVersion data, String message) {
         // This update dialog closes only through its buttons: outside touches and back are both
         // disabled.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

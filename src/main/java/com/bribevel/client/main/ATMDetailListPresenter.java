@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * 提现详情列表
  */
-public class ATMDetailListPresenter extends RxPresenter<ATMDetailListContract.View> implements ATMDetailListContract.resenter {
+public class ATMDetailListPresenter extends RxPresenter<ATMDetailListContract.View> implements ATMDetailListContract.Presenter {
 
 
     private DataManager mDataManager;
@@ -23,13 +23,13 @@ public class ATMDetailListPresenter extends RxPresenter<ATMDetailListContract.Vi
     }
 
     /**
-     * Loads one page of withdrawal orders between begin and end. index and page are passed to the
+     * Loads one page of withdrawal orders between begin and end. pageIndex and pageSize are passed to the
      * request unchanged.
      */
     @Override
-    public void getATMDetail(String begin, String end, int index, int page) {
+    public void getATMDetail(String begin, String end, int pageIndex, int pageSize) {
         addSubscribe(
-                mDataManager.GetWithdrawalsOrderList(begin,end,index,page)
+                mDataManager.GetWithdrawalsOrderList(begin,end,pageIndex,pageSize)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MsgOrderList>(mView) {

@@ -10,7 +10,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class ATMPresenter extends RxPresenter<ATMContract.View> implements ATMContract.resenter {
+public class ATMPresenter extends RxPresenter<ATMContract.View> implements ATMContract.Presenter {
 
     private DataManager mDataManager;
 

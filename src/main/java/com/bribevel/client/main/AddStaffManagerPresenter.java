@@ -9,7 +9,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class AddStaffManagerPresenter extends RxPresenter<AddStaffManagerContract.View> implements AddStaffManagerContract.resenter {
+public class AddStaffManagerPresenter extends RxPresenter<AddStaffManagerContract.View> implements AddStaffManagerContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

@@ -9,7 +9,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class BillDetailPresenter extends RxPresenter<BillDetailContract.View> implements BillDetailContract.resenter {
+public class BillDetailPresenter extends RxPresenter<BillDetailContract.View> implements BillDetailContract.Presenter {
 
 
     private DataManager mDataManager;

@@ -9,7 +9,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class BindingCodePresenter extends RxPresenter<BindingCodeContract.View> implements BindingCodeContract.resenter {
+public class BindingCodePresenter extends RxPresenter<BindingCodeContract.View> implements BindingCodeContract.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -34,7 +34,7 @@ public class BindingCodePresenter extends RxPresenter<BindingCodeContract.View> 
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<Empty>(mView) {
                     @Override
-                    public void onNext(Empty mobileToken) {
+                    public void onNext(Empty empty) {
 
                         mView.BindingSuccess();
 

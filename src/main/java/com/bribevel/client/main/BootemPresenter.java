@@ -10,7 +10,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class BootemPresenter extends RxPresenter<BootemContract.View> implements BootemContract.resenter {
+public class BootemPresenter extends RxPresenter<BootemContract.View> implements BootemContract.Presenter {
 
     private DataManager mDataManager;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class ChartCorePresenter extends RxPresenter<ChartCoreContract.View> implements ChartCoreContract.resenter {
+public class ChartCorePresenter extends RxPresenter<ChartCoreContract.View> implements ChartCoreContract.Presenter {
 
 
 

@@ -9,7 +9,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class CheckoutChangePwdPwdCodePresenter extends RxPresenter<CheckoutChangePwdCodeContract.View> implements CheckoutChangePwdCodeContract.resenter {
+public class CheckoutChangePwdPwdCodePresenter extends RxPresenter<CheckoutChangePwdCodeContract.View> implements CheckoutChangePwdCodeContract.Presenter {
 
     private DataManager mDataManager;
 
@@ -51,7 +51,7 @@ public class CheckoutChangePwdPwdCodePresenter extends RxPresenter<CheckoutChang
                         .compose(RxUtil.handleResult())
                         .subscribeWith(new CommonSubscriber<Empty>(mView) {
                             @Override
-                            public void onNext(Empty mobileToken) {
+                            public void onNext(Empty empty) {
 
                                 mView.checkoutCodeSuccess();
                             }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Presenter for changing a password with a verification code. Each request shows a dialog that
  * this class closes only on success.
  */
-public class CodeChangePwdPresenter extends RxPresenter <CodeChangePwdContract.View> implements CodeChangePwdContract.resenter{
+public class CodeChangePwdPresenter extends RxPresenter <CodeChangePwdContract.View> implements CodeChangePwdContract.Presenter{
     private DataManager mDataManager;
 
     @Inject
@@ -26,7 +26,7 @@ public class CodeChangePwdPresenter extends RxPresenter <CodeChangePwdContract.V
      * null.
      */
     @Override
-    public void ChangerLoginPassword(String newpwd,String code) {
+    public void ChangeWithdrawPassword(String newpwd,String code) {
         // Shown before the request and closed in onNext before success is reported. Failures are
         // handled by CommonSubscriber.
         mView.showDialog("请稍候");

@@ -9,7 +9,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class EditStaffManagerPresenter extends RxPresenter<EditStaffManagerContract.View> implements EditStaffManagerContract.resenter {
+public class EditStaffManagerPresenter extends RxPresenter<EditStaffManagerContract.View> implements EditStaffManagerContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

@@ -13,7 +13,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class LoginPresenter extends RxPresenter<LoginContract.View> implements LoginContract.resenter {
+public class LoginPresenter extends RxPresenter<LoginContract.View> implements LoginContract.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -48,15 +48,15 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
      * calling LoginSuccess. A later initialize() then skips straight past login.
      */
     @Override
-    public void login(String user, String password, String pushid) {
+    public void login(String phone, String code, String pushid) {
         mView.showDialog("请稍候");
-        addSubscribe(mDataManager.EmployeeLogin(user, password, pushid).compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(mDataManager.EmployeeLogin(phone, code, pushid).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<EmployeeLogin>(mView) {
                     @Override
                     public void onNext(EmployeeLogin employeeLogin) {
                         mView.dismessDialog();
-                        mDataManager.setUserPhone(user);
+                        mDataManager.setUserPhone(phone);
                         mDataManager.setUserName(employeeLogin.getShopName());
                         mDataManager.setLogin(true);
                         mView.LoginSuccess(employeeLogin);
@@ -99,7 +99,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
             App.getInstance().setAppVersion(mDataManager.getVersionId());
             mView.LoginSuccess(null);
         } else {
-            mView.token();
+            mView.requestToken();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class MainPresenter extends RxPresenter<MainContract.View> implements MainContract.resenter {
+public class MainPresenter extends RxPresenter<MainContract.View> implements MainContract.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -111,7 +111,7 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
         addSubscribe(mDataManager.UploadDevice(deviceId).compose(RxUtil.rxSchedulerHelper()).compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<Empty>(mView) {
                     @Override
-                    public void onNext(Empty homeMessage) {
+                    public void onNext(Empty empty) {
 
                     }
                 }));

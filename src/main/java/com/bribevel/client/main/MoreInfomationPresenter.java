@@ -9,7 +9,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class MoreInfomationPresenter extends RxPresenter<MoreInformationContract.View> implements MoreInformationContract.resenter {
+public class MoreInfomationPresenter extends RxPresenter<MoreInformationContract.View> implements MoreInformationContract.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -22,10 +22,10 @@ public class MoreInfomationPresenter extends RxPresenter<MoreInformationContract
      * arrived. It is final because the anonymous subscriber captures it.
      */
     @Override
-    public void getData(int shopid, final int type, String being, String end) {
+    public void getData(int shopid, final int type, String begin, String end) {
         // Closed only in onNext, just before showData.
         mView.showDialog("请稍后");
-        addSubscribe(mDataManager.GetReportDataClientShopOrder(shopid, type, being, end).compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(mDataManager.GetReportDataClientShopOrder(shopid, type, begin, end).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ClientShopOrder>(mView) {
                     @Override

@@ -9,7 +9,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class MsgMenuPresenter extends RxPresenter <MsgMenuContract.View> implements MsgMenuContract.resenter {
+public class MsgMenuPresenter extends RxPresenter <MsgMenuContract.View> implements MsgMenuContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

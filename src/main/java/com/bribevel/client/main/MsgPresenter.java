@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MsgPresenter extends RxPresenter<MsgContract.View> implements MsgContract.resenter {
+public class MsgPresenter extends RxPresenter<MsgContract.View> implements MsgContract.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -22,12 +22,12 @@ public class MsgPresenter extends RxPresenter<MsgContract.View> implements MsgCo
     }
 
     /**
-     * index and page are passed through unchanged. An empty page ends paging through moreend;
+     * pageIndex and pageSize are passed through unchanged. An empty page ends paging through moreend;
      * any other list goes to the view exactly as received.
      */
     @Override
-    public void GetMessageBillList(int type, int index, int page) {
-        addSubscribe(mDataManager.GetMessageBillList(type, index, page)
+    public void GetMessageBillList(int type, int pageIndex, int pageSize) {
+        addSubscribe(mDataManager.GetMessageBillList(type, pageIndex, pageSize)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<MessageBill>>(mView) {
@@ -43,7 +43,7 @@ public class MsgPresenter extends RxPresenter<MsgContract.View> implements MsgCo
     }
 
     @Override
-    public void GetMessageDrawList(int type, int index, int page) {
+    public void GetMessageDrawList(int type, int pageIndex, int pageSize) {
 
     }
 

@@ -9,7 +9,7 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class OrderListPresenter extends RxPresenter<OrderListContract.View> implements OrderListContract.resenter {
+public class OrderListPresenter extends RxPresenter<OrderListContract.View> implements OrderListContract.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -18,21 +18,21 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
     }
 
     /**
-     * The repository takes its arguments in a different order: being, end, shopid, index, page.
+     * The repository takes its arguments in a different order: begin, end, shopid, pageIndex, pageSize.
      */
     @Override
-    public void GetPageResutReportDataClientShopOrder(int shopid, int type, String being, String end,int index,int page) {
-        addSubscribe(mDataManager.GetPageResutReportDataClientShopOrder(being,end,shopid,index,page).compose(RxUtil.rxSchedulerHelper())
+    public void GetPageResutReportDataClientShopOrder(int shopid, int type, String begin, String end,int pageIndex,int pageSize) {
+        addSubscribe(mDataManager.GetPageResutReportDataClientShopOrder(begin,end,shopid,pageIndex,pageSize).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ClientShopOrderList>(mView) {
                     @Override
                     public void onNext(ClientShopOrderList clientShopOrderList) {
-                        // An empty later page calls end() instead of showDate, and the view must
-                        // stop paging. An empty first page goes to showDate, which clears the list.
-                        if(clientShopOrderList.getData().size()==0 && index>1){
+                        // An empty later page calls end() instead of showData, and the view must
+                        // stop paging. An empty first page goes to showData, which clears the list.
+                        if(clientShopOrderList.getData().size()==0 && pageIndex>1){
                             mView.end();
                         }else {
-                            mView.showDate(clientShopOrderList.getData(), clientShopOrderList.getTotal());
+                            mView.showData(clientShopOrderList.getData(), clientShopOrderList.getTotal());
                         }
                     }
                 }));

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter for the account screen. It loads the balance, withdrawal records and password status,
  * and reloads them when bus event 13 or 4 arrives.
  */
-public class PropetyManagerPresenter extends RxPresenter<PropetyManagerContract.View> implements PropetyManagerContract.resenter {
+public class PropetyManagerPresenter extends RxPresenter<PropetyManagerContract.View> implements PropetyManagerContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

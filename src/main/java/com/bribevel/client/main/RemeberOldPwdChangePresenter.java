@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter that sends an old and a new password to the server and reports success to the view.
  */
-public class RemeberOldPwdChangePresenter extends RxPresenter<RememberOldPwdChangeContract.View> implements RememberOldPwdChangeContract.resenter {
+public class RemeberOldPwdChangePresenter extends RxPresenter<RememberOldPwdChangeContract.View> implements RememberOldPwdChangeContract.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -23,7 +23,7 @@ public class RemeberOldPwdChangePresenter extends RxPresenter<RememberOldPwdChan
     }
 
     @Override
-    public void ChangerLoginPassword(String oldpwd, String newpwd) {
+    public void ChangeWithdrawPassword(String oldpwd, String newpwd) {
         // Only onNext in this class dismisses this dialog, before the success callback.
         mView.showDialog("请稍候");
         // The third argument is always null on this path.

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter for the push-notification switch. It reads the current state and turns it on or off.
  */
-public class SafePresenter extends RxPresenter<SafeContract.View> implements SafeContract.resenter {
+public class SafePresenter extends RxPresenter<SafeContract.View> implements SafeContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter that asks the server to send the forgot-password SMS.
  */
-public class SendPayPwdCodePresenter extends RxPresenter<SendPayPwdCodeContract.View> implements SendPayPwdCodeContract.resenter {
+public class SendPayPwdCodePresenter extends RxPresenter<SendPayPwdCodeContract.View> implements SendPayPwdCodeContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

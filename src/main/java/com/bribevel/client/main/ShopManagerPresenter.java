@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter for the shop list. It reloads the list when bus event 1 arrives.
  */
-public class ShopManagerPresenter extends RxPresenter<ShopManagerContract.View> implements ShopManagerContract.resenter {
+public class ShopManagerPresenter extends RxPresenter<ShopManagerContract.View> implements ShopManagerContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter for the employees of one shop. It remembers the last shop id so that bus event 2
  * reloads the same list.
  */
-public class StaffManagerPresenter extends RxPresenter<StaffManagerContract.View> implements StaffManagerContract.resenter {
+public class StaffManagerPresenter extends RxPresenter<StaffManagerContract.View> implements StaffManagerContract.Presenter {
     private DataManager mDataManager;
 
     @Inject
@@ -36,13 +36,13 @@ public class StaffManagerPresenter extends RxPresenter<StaffManagerContract.View
         Disposable disposable = RxBus.getDefault().toFlowable(Integer.class)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
-                    // mId is null until getStaffManager has run, so event 2 before that requests
+                    // mShopId is null until getStaffManager has run, so event 2 before that requests
                     // with a null id.
                     @Override
                     public void onNext(Integer integer) {
                         //收到通知后,重新请求员工
                         if (integer == 2)
-                            getStaffManager(mId);
+                            getStaffManager(mShopId);
                     }
 
                     // A failed stream emits nothing more, so listening restarts with a new
@@ -57,15 +57,15 @@ public class StaffManagerPresenter extends RxPresenter<StaffManagerContract.View
     }
 
     /**
-     * The last id passed to getStaffManager, read by the event handler.
+     * The last shopId passed to getStaffManager, read by the event handler.
      */
-    private String mId;
+    private String mShopId;
 
     @Override
-    public void getStaffManager(String id) {
+    public void getStaffManager(String shopId) {
         // Stored before the request, so a refresh uses the newest id even if this request fails.
-        mId = id;
-        Disposable disposable = mDataManager.GetListClientShopEmployee(id)
+        mShopId = shopId;
+        Disposable disposable = mDataManager.GetListClientShopEmployee(shopId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<ClientShopEmployee>>(mView) {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Every get() returns a new StaffManagerPresenter, each with its own mId.
+ * Every get() returns a new StaffManagerPresenter, each with its own mShopId.
  */
 public final class StaffManagerPresenter_Factory implements Factory<StaffManagerPresenter> {
   private final MembersInjector<StaffManagerPresenter> membersInjector;

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter for the main summary. It reloads transaction info on bus event 1.
  */
-public class TopPresenter extends RxPresenter<TopContract.View> implements TopContract.resenter {
+public class TopPresenter extends RxPresenter<TopContract.View> implements TopContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

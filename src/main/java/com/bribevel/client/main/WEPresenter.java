@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * view to prompt an update only when the installed version is older.
  */
 public class WEPresenter extends RxPresenter<WEContract.View>
-        implements WEContract.resenter {
+        implements WEContract.Presenter {
 
     private DataManager mDataManager;
 

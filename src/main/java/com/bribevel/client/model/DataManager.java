@@ -43,8 +43,8 @@ public class DataManager implements HttpHelper,PreferencesHelper{
      * Neither helper is checked for null here. A null helper fails with NullPointerException on
      * the first call that reaches it.
      */
-    public DataManager(HttpHelper HttpHelper, PreferencesHelper preferencesHelper) {
-        this.mHttpHelper = HttpHelper;
+    public DataManager(HttpHelper httpHelper, PreferencesHelper preferencesHelper) {
+        this.mHttpHelper = httpHelper;
         this.mPreferencesHelper = preferencesHelper;
     }
 
@@ -70,12 +70,12 @@ public class DataManager implements HttpHelper,PreferencesHelper{
     }
 
     /**
-     * The password and verification code are forwarded exactly as given. No hashing, trimming or
+     * The phone, login code and push id are forwarded exactly as given. No hashing, trimming or
      * validation happens at this layer.
      */
     @Override
-    public Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(String mobilephone, String password, String verificationcode) {
-        return mHttpHelper.EmployeeLogin(mobilephone, password, verificationcode);
+    public Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(String mobilephone, String code, String pushId) {
+        return mHttpHelper.EmployeeLogin(mobilephone, code, pushId);
     }
 
     @Override
@@ -203,8 +203,8 @@ public class DataManager implements HttpHelper,PreferencesHelper{
     }
 
     @Override
-    public Flowable<CashierHttpResponse<ClientShopOrderList>> GetPageResutReportDataClientShopOrder(String billDate, String orderNumber, int shopId, int pageIndex, int pageSize) {
-        return mHttpHelper.GetPageResutReportDataClientShopOrder(billDate, orderNumber, shopId, pageIndex, pageSize);
+    public Flowable<CashierHttpResponse<ClientShopOrderList>> GetPageResutReportDataClientShopOrder(String begin, String end, int shopId, int pageIndex, int pageSize) {
+        return mHttpHelper.GetPageResutReportDataClientShopOrder(begin, end, shopId, pageIndex, pageSize);
     }
 
     @Override
@@ -293,12 +293,9 @@ public class DataManager implements HttpHelper,PreferencesHelper{
         mPreferencesHelper.setLogin(login);
     }
 
-    /**
-     * The argument is forwarded to setPush as the push flag, despite its parameter name.
-     */
     @Override
-    public void setPush(boolean login) {
-        mPreferencesHelper.setPush(login);
+    public void setPush(boolean push) {
+        mPreferencesHelper.setPush(push);
     }
 
     @Override
@@ -319,12 +316,9 @@ public class DataManager implements HttpHelper,PreferencesHelper{
 
 
 
-    /**
-     * The argument is stored through setUserPhone, despite its parameter name.
-     */
     @Override
-    public void setUserPhone(String username) {
-        mPreferencesHelper.setUserPhone(username);
+    public void setUserPhone(String userPhone) {
+        mPreferencesHelper.setUserPhone(userPhone);
     }
 
     @Override

@@ -39,7 +39,7 @@ public interface HttpHelper {
                                                   String devicename, String devicetype, String ip, String mac
             , String osname, String osversion, String pushid, String romversion);
 
-    Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(String phone, String code, String client);
+    Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(String phone, String code, String pushId);
 
     Flowable<CashierHttpResponse<UpDataVersion>> GetAppVersion();
 
@@ -50,9 +50,9 @@ public interface HttpHelper {
     Flowable<CashierHttpResponse<Empty>> UpdateMessageBadge(int type);
 
     /**
-     * time and time1 are optional; an empty or null value leaves that date key out of the request.
+     * begin and end are optional; an empty or null value leaves that date key out of the request.
      */
-    Flowable<CashierHttpResponse<MsgOrderList>> GetWithdrawalsOrderList(String time, String time1, int pageindex, int pagesize);
+    Flowable<CashierHttpResponse<MsgOrderList>> GetWithdrawalsOrderList(String begin, String end, int pageIndex, int pageSize);
 
     Flowable<CashierHttpResponse<Empty>> OutLogin();
 
@@ -80,25 +80,24 @@ public interface HttpHelper {
 
     Flowable<CashierHttpResponse<List<ClientShopEmployee>>> GetListClientShopEmployee(String shopid);
 
-    Flowable<CashierHttpResponse<Empty>> AddClientShopEmployee(String realName, boolean sex, String mobilePhone, String password, int id);
+    Flowable<CashierHttpResponse<Empty>> AddClientShopEmployee(String realName, boolean sex, String mobilePhone, String password, int shopId);
 
     /**
      * An empty password leaves the Password key out of the request.
      */
     Flowable<CashierHttpResponse<Empty>> UpdateClientShopEmployee(int id, String realName, boolean sex, String mobilePhone, String password);
 
-    Flowable<CashierHttpResponse<Empty>> BindAggregatePayQR(int id, String aggregatePayQRCode);
+    Flowable<CashierHttpResponse<Empty>> BindAggregatePayQR(int shopId, String aggregatePayQRCode);
 
     /**
-     * type is sent as the ShopId field and resuttype as ReportType; both dates are always sent.
+     * shopId is sent as the ShopId field and reportType as ReportType; both dates are always sent.
      */
-    Flowable<CashierHttpResponse<ClientShopOrder>> GetReportDataClientShopOrder(int type, int resuttype, String begin, String end);
+    Flowable<CashierHttpResponse<ClientShopOrder>> GetReportDataClientShopOrder(int shopId, int reportType, String begin, String end);
 
     /**
-     * Empty begin or end is omitted; type is sent as ShopId, index as pageIndex and page as
-     * pageSize.
+     * Empty begin or end is omitted; shopId is sent as ShopId, with pageIndex and pageSize.
      */
-    Flowable<CashierHttpResponse<ClientShopOrderList>> GetPageResutReportDataClientShopOrder(String begin, String end, int type, int index, int page);
+    Flowable<CashierHttpResponse<ClientShopOrderList>> GetPageResutReportDataClientShopOrder(String begin, String end, int shopId, int pageIndex, int pageSize);
 
     Flowable<CashierHttpResponse<String>> SendForgetPasswordSMS();
 

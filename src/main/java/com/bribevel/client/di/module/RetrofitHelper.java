@@ -77,7 +77,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(String phone, String code, String client) {
+    public Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(String phone, String code, String pushId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("MobilePhone", phone);
         jsonObject.addProperty("Code", code);
@@ -216,7 +216,7 @@ public class RetrofitHelper implements HttpHelper {
 
     @Override
     public Flowable<CashierHttpResponse<Empty>> AddClientShopEmployee(String realName, boolean sex, String mobilePhone,
-                                                                      String password, int id) {
+                                                                      String password, int shopId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("RealName", realName);
         // Sex is a JSON boolean here and in UpdateClientShopEmployee.
@@ -225,7 +225,7 @@ public class RetrofitHelper implements HttpHelper {
         jsonObject.addProperty("Password", password);
         // The shop id is keyed ClientShop_Id when adding, but the employee id is keyed Id when
         // updating.
-        jsonObject.addProperty("ClientShop_Id", id);
+        jsonObject.addProperty("ClientShop_Id", shopId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 jsonObject.toString());
         return mCashierApis.AddClientShopEmployee(body);
@@ -249,22 +249,21 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<CashierHttpResponse<Empty>> BindAggregatePayQR(int id, String aqrcode) {
+    public Flowable<CashierHttpResponse<Empty>> BindAggregatePayQR(int shopId, String aggregatePayQRCode) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("Id", id);
-        jsonObject.addProperty("AggregatePayQRCode", aqrcode);
+        jsonObject.addProperty("Id", shopId);
+        jsonObject.addProperty("AggregatePayQRCode", aggregatePayQRCode);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 jsonObject.toString());
         return mCashierApis.BindAggregatePayQR(body);
     }
 
     @Override
-    public Flowable<CashierHttpResponse<ClientShopOrder>> GetReportDataClientShopOrder(int type, int restype, String begin, String end) {
+    public Flowable<CashierHttpResponse<ClientShopOrder>> GetReportDataClientShopOrder(int shopId, int reportType, String begin, String end) {
         JsonObject jsonObject = new JsonObject();
-        // The type argument fills ShopId and restype fills ReportType. Begin and end are always
-        // added, even when empty.
-        jsonObject.addProperty("ShopId", type);
-        jsonObject.addProperty("ReportType", restype);
+        // Begin and end are always added, even when empty.
+        jsonObject.addProperty("ShopId", shopId);
+        jsonObject.addProperty("ReportType", reportType);
         jsonObject.addProperty("BeginDate", begin);
         jsonObject.addProperty("EndDate", end);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
@@ -273,7 +272,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<CashierHttpResponse<ClientShopOrderList>> GetPageResutReportDataClientShopOrder(String begin, String end, int type, int index, int page) {
+    public Flowable<CashierHttpResponse<ClientShopOrderList>> GetPageResutReportDataClientShopOrder(String begin, String end, int shopId, int pageIndex, int pageSize) {
         JsonObject jsonObject = new JsonObject();
         // Same date rule as GetWithdrawalsOrderList: empty dates are omitted, while ShopId and the
         // paging keys are always present.
@@ -283,9 +282,9 @@ public class RetrofitHelper implements HttpHelper {
         if (!TextUtils.isEmpty(end)) {
             jsonObject.addProperty("EndDate", end);
         }
-        jsonObject.addProperty("ShopId", type);
-        jsonObject.addProperty("pageIndex", index);
-        jsonObject.addProperty("pageSize", page);
+        jsonObject.addProperty("ShopId", shopId);
+        jsonObject.addProperty("pageIndex", pageIndex);
+        jsonObject.addProperty("pageSize", pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 jsonObject.toString());
         return mCashierApis.GetPageResutReportDataClientShopOrder(body);

@@ -88,7 +88,7 @@ public class CodeChagePwdActivity extends BaseActivity<CodeChangePwdPresenter> i
             if (mNewpaswword.getText().toString().equals(mRenewpaswword.getText().toString())){
                 // getStringExtra returns null when "code" was not put in the intent, and that null
                 // is passed on as is.
-                mPresenter.ChangerLoginPassword(mNewpaswword.getText().toString(),getIntent().getStringExtra("code"));
+                mPresenter.ChangeWithdrawPassword(mNewpaswword.getText().toString(),getIntent().getStringExtra("code"));
             }else {
                 ToastUtil.showSystemToast(R.string.newpwd_repad_difference);
             }

@@ -28,11 +28,11 @@ import com.bribevel.client.utils.UUID.DeviceUuidFactory;
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
     @BindView(R.id.et_user)
-    EditText mUser;
+    EditText mPhone;
 
 
     @BindView(R.id.et_password)
-    EditText mPassword;
+    EditText mCode;
 
     @BindView(R.id.tv_getcode)
     TextView mGetCode;
@@ -98,10 +98,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Login is enabled only when the user field has exactly 11 characters and the
-                // password has at least 4. Any other input, including empty, disables it.
-                if (!TextUtils.isEmpty(mUser.getText().toString()) && !TextUtils.isEmpty(mPassword.getText().toString())) {
-                    if (mPassword.getText().toString().length() >= 4 && mUser.getText().toString().length() == 11) {
+                // Login is enabled only when the phone field has exactly 11 characters and the
+                // code has at least 4. Any other input, including empty, disables it.
+                if (!TextUtils.isEmpty(mPhone.getText().toString()) && !TextUtils.isEmpty(mCode.getText().toString())) {
+                    if (mCode.getText().toString().length() >= 4 && mPhone.getText().toString().length() == 11) {
                         bt_login.setEnabled(true);
                     } else {
                         bt_login.setEnabled(false);
@@ -112,8 +112,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
         };
         // Both fields share one watcher, so editing either one re-checks both.
-        mUser.addTextChangedListener(mTextWatcher);
-        mPassword.addTextChangedListener(mTextWatcher);
+        mPhone.addTextChangedListener(mTextWatcher);
+        mCode.addTextChangedListener(mTextWatcher);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
          uuidFactory = new DeviceUuidFactory(this);
         mGetCode.setOnClickListener(view -> {
 
-            mPresenter.sendmsg(mUser.getText().toString(), 10);
+            mPresenter.sendmsg(mPhone.getText().toString(), 10);
 
         });
         mPresenter.initialize();
@@ -162,23 +162,23 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void getToken() {
-        mPresenter.login(mUser.getText().toString(), mPassword.getText().toString(), App.getInstance().getGt());
+    public void submitLogin() {
+        mPresenter.login(mPhone.getText().toString(), mCode.getText().toString(), App.getInstance().getGt());
     }
 
     @Override
-    public void token() {
+    public void requestToken() {
         mPresenter.getToKeneData(DeviceUuidFactory.getUuid().toString(), App.getInstance().getGt());
     }
 
 
     /**
-     * A login click goes through getToken, which calls the presenter with the current field
+     * A login click goes through submitLogin, which calls the presenter with the current field
      * values.
      */
     @OnClick(R.id.bt_login)
     void login() {
-        getToken();
+        submitLogin();
     }
 
 

@@ -19,8 +19,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
   public LoginActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mUser = finder.findRequiredViewAsType(source, R.id.et_user, "field 'mUser'", EditText.class);
-    target.mPassword = finder.findRequiredViewAsType(source, R.id.et_password, "field 'mPassword'", EditText.class);
+    target.mPhone = finder.findRequiredViewAsType(source, R.id.et_user, "field 'mPhone'", EditText.class);
+    target.mCode = finder.findRequiredViewAsType(source, R.id.et_password, "field 'mCode'", EditText.class);
     target.mGetCode = finder.findRequiredViewAsType(source, R.id.tv_getcode, "field 'mGetCode'", TextView.class);
     View view;
     // One lookup serves both the bt_login field and the click target. The view is kept so unbind
@@ -42,8 +42,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     // Bindings can be cleared only once; a second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mUser = null;
-    target.mPassword = null;
+    target.mPhone = null;
+    target.mCode = null;
     target.mGetCode = null;
     target.bt_login = null;
 

@@ -104,7 +104,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
     }
 
     @Override
-    public void showDate(List<ClientShopOrderList.DataBean> list,int count) {
+    public void showData(List<ClientShopOrderList.DataBean> list,int count) {
         if (mIndex==1){
             mData.clear();
         }

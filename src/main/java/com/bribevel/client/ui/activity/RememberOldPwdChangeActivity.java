@@ -92,7 +92,7 @@ public class RememberOldPwdChangeActivity extends BaseActivity<RemeberOldPwdChan
         }else if (!(mNewpaswword.getText().toString().equals(mRenewpaswword.getText().toString()))){
             ToastUtil.showSystemToast(R.string.newpwd_repad_difference);
         }else {
-            mPresenter.ChangerLoginPassword(mOldpaswword.getText().toString(),mNewpaswword.getText().toString());
+            mPresenter.ChangeWithdrawPassword(mOldpaswword.getText().toString(),mNewpaswword.getText().toString());
         }
 
     }

@@ -54,7 +54,7 @@ public class WEActivity extends BaseActivity<WEPresenter> implements WEContract.
     }
 
     @Override
-    public void UpDataApp(UpDataVersion data, String str) {
+    public void UpDataApp(UpDataVersion data, String message) {
         // The download is handed to whatever app opens the link.
         new AlertDialog.Builder(this)
                 .setTitle("更新提示:" + data.getVersionCode())

@@ -9,14 +9,14 @@ import com.bribevel.client.base.BaseView;
  */
 public interface ATMContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * 提款
          *
-         * @param balance
+         * @param amount
          * @param orderPassword
          */
-        void SendWithdrawalsOrder(String balance, String orderPassword);
+        void SendWithdrawalsOrder(String amount, String orderPassword);
     }
 
     interface View extends BaseView {

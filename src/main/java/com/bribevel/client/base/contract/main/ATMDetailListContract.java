@@ -8,12 +8,12 @@ import java.util.List;
 
 public interface ATMDetailListContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * Times are passed as strings. Rows come back through showATMDetail as
          * MsgOrderList.DataBean items.
          */
-        void getATMDetail(String startTime, String endTime, int period, int type);
+        void getATMDetail(String startTime, String endTime, int pageIndex, int pageSize);
     }
 
     interface View extends BaseView {

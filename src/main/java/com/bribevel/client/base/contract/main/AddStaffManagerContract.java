@@ -5,11 +5,11 @@ import com.bribevel.client.base.BaseView;
 
 public interface AddStaffManagerContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
-         * The add flag and staff details go in one call. id is a string, shopId an int.
+         * The staff details and the shop go in one call; sex is true for male.
          */
-        void addStaff(String id,boolean add,String username,String phone,int shopId);
+        void addStaff(String realName,boolean sex,String mobilePhone,String password,int shopId);
     }
 
     interface View extends BaseView {

@@ -6,7 +6,7 @@ import com.bribevel.client.model.bean.DetailClient;
 
 public interface BillDetailContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * The id is a string, and the record comes back through showDetail.
          */

@@ -5,11 +5,11 @@ import com.bribevel.client.base.BaseView;
 
 public interface BindingCodeContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
-         * Binds a QR string under a numeric type. Success calls BindingSuccess.
+         * Binds a QR string to a shop. Success calls BindingSuccess.
          */
-        void BindAggregatePayQR(int type,String qr);
+        void BindAggregatePayQR(int shopId,String qr);
     }
 
     interface View extends BaseView {

@@ -6,15 +6,15 @@ import com.bribevel.client.model.bean.ClientShopOrder;
 
 public interface BootemContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
-         * The shopId is returned with the data, so the view can match the result to a shop.
+         * The queryType is returned with the data, so the view can match the result to its query.
          */
         void getBootemData(int shopId,int queryType,String startTime,String endTime);
     }
 
     interface View extends BaseView {
-        void showBootemData(ClientShopOrder order,int shopId);
+        void showBootemData(ClientShopOrder order,int type);
         void onClickDay();
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 
 public interface ChartCoreContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
-         * Order data is reported together with its shopId. The shop list arrives separately
+         * Order data is reported together with its queryType. The shop list arrives separately
          * through showShopList.
          */
         void GetReportDataClientShopOrder(int shopId, int queryType, String startTime, String endTime);
@@ -20,7 +20,7 @@ public interface ChartCoreContract {
     }
 
     interface View extends BaseView {
-        void showShopOrder(ClientShopOrder o, int shopId);
+        void showShopOrder(ClientShopOrder o, int type);
 
         void showShopList(List<ClientShop> list);
     }

@@ -5,7 +5,7 @@ import com.bribevel.client.base.BaseView;
 
 public interface CheckoutChangePwdCodeContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * sendmsg and checkoutCode each report their own success callback.
          */

@@ -5,12 +5,12 @@ import com.bribevel.client.base.BaseView;
 
 public interface CodeChangePwdContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
-         * Takes the old and new passwords, with the same signature as
-         * RememberOldPwdChangeContract.
+         * Takes the new password and the SMS code in place of the old password that
+         * RememberOldPwdChangeContract takes.
          */
-        void ChangerLoginPassword(String oldPassword,String newPassword);
+        void ChangeWithdrawPassword(String newPassword,String code);
     }
 
     interface View extends BaseView {

@@ -5,11 +5,11 @@ import com.bribevel.client.base.BaseView;
 
 public interface EditStaffManagerContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
-         * Unlike adding staff, the id here is an int and the status is a boolean.
+         * Unlike adding staff, the staff id takes the place of the shop.
          */
-        void editStaff(int id,String code,boolean status,String username,String phone);
+        void editStaff(int id,String realName,boolean sex,String mobilePhone,String password);
     }
 
     interface View extends BaseView {

@@ -11,21 +11,21 @@ public interface LoginContract {
      * Covers the token, SMS code and login steps. Each outcome has its own view callback, and SMS
      * failure goes to msgError.
      */
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
 
         void initialize();
 
-        void getToKeneData(String token,String MachineId);
+        void getToKeneData(String deviceId,String pushId);
 
         void sendmsg(String phone,int type);
 
-        void login(String phone,String password,String code);
+        void login(String phone,String code,String pushId);
     }
 
     interface View extends BaseView {
-        void token();
+        void requestToken();
 
-        void getToken();
+        void submitLogin();
 
         void showToken(Token token);
 

@@ -6,12 +6,12 @@ import com.bribevel.client.model.bean.UpDataVersion;
 
 public interface MainContract {
 
-    interface resenter extends BasePresenter<View> {
-        void getUpDataAppVersion(int type);
+    interface Presenter extends BasePresenter<View> {
+        void getUpDataAppVersion(int versionCode);
 
         void getBadgeCount();
 
-        void UploadDevice(String clientId,String deviceType);
+        void UploadDevice(String deviceId,String pushId);
 
         void IsSetPassword();
 
@@ -25,9 +25,9 @@ public interface MainContract {
         void BadgeCount(int count);
 
         /**
-         * The version info and a URL string arrive as separate arguments.
+         * The version info and the prompt's message arrive as separate arguments.
          */
-        void UpDataApp(final UpDataVersion version,String Url);
+        void UpDataApp(final UpDataVersion version,String message);
 
         void exitApp();
 

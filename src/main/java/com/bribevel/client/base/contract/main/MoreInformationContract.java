@@ -6,16 +6,16 @@ import com.bribevel.client.model.bean.ClientShopOrder;
 
 public interface MoreInformationContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
-         * Same query shape as BootemContract. The result is returned with its shopId.
+         * Same query shape as BootemContract. The result is returned with its queryType.
          */
         void getData(int shopId, int queryType, String startTime, String endTime);
 
     }
 
     interface View extends BaseView {
-        void showData(ClientShopOrder o, int shopId);
+        void showData(ClientShopOrder o, int type);
 
     }
 }

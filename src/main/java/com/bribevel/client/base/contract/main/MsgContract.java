@@ -8,15 +8,15 @@ import java.util.List;
 
 public interface MsgContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * Both list requests report through showBillList. moreend is the only other view signal.
          */
-        void GetMessageBillList(int period, int type, int status);
+        void GetMessageBillList(int type, int pageIndex, int pageSize);
 
-        void GetMessageDrawList(int period, int type, int status);
+        void GetMessageDrawList(int type, int pageIndex, int pageSize);
 
-        void UpdateMessageBadge(int id);
+        void UpdateMessageBadge(int type);
     }
 
     interface View extends BaseView {

@@ -6,7 +6,7 @@ import com.bribevel.client.model.bean.HomeMessage;
 
 public interface MsgMenuContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * The result arrives as a single HomeMessage through BadgeInfo.
          */

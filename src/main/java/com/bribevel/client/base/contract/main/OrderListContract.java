@@ -8,18 +8,18 @@ import java.util.List;
 
 public interface OrderListContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
 
         /**
-         * Paged form of the shop order query, where start and pagesize select the page. end is a
+         * Paged form of the shop order query, where pageIndex and pageSize select the page. end is a
          * separate view signal.
          */
-        void GetPageResutReportDataClientShopOrder(int shopId, int queryType, String startTime, String endTime, int start, int pagesize);
+        void GetPageResutReportDataClientShopOrder(int shopId, int queryType, String startTime, String endTime, int pageIndex, int pageSize);
     }
 
     interface View extends BaseView {
         void end();
-        void showDate(List<ClientShopOrderList.DataBean> data, int shopId);
+        void showData(List<ClientShopOrderList.DataBean> data, int total);
 
     }
 }

@@ -13,10 +13,10 @@ public interface PropetyManagerContract {
      * There are two password checks, IsSetPassword and ATM_IsSetPassword. Both can only answer
      * through noSetPassword or SuccessSetPassword.
      */
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         void getATMMoney();
 
-        void getWithdrawalsOrderList(int period, int type);
+        void getWithdrawalsOrderList(int pageIndex, int pageSize);
 
         void IsSetPassword();//检测密码
 

@@ -5,12 +5,12 @@ import com.bribevel.client.base.BaseView;
 
 public interface RememberOldPwdChangeContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
-         * Same signature as CodeChangePwdContract, and it also reports through
+         * Same form as CodeChangePwdContract, and it also reports through
          * ChangerPasswordSuccess.
          */
-        void ChangerLoginPassword(String oldPassword,String newPassword);
+        void ChangeWithdrawPassword(String oldPassword,String newPassword);
     }
 
     interface View extends BaseView {

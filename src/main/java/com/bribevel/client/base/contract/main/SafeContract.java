@@ -5,7 +5,7 @@ import com.bribevel.client.base.BaseView;
 
 public interface SafeContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         void CloseReceivePushInfo();
 
         void OpenReceivePushInfo();

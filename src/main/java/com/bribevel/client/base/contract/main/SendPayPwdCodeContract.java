@@ -5,7 +5,7 @@ import com.bribevel.client.base.BaseView;
 
 public interface SendPayPwdCodeContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * The int type is the only input. Success calls sendMsgSuccess.
          */

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface ShopManagerContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * Takes no arguments. The ClientShop list comes back through showShopList.
          */

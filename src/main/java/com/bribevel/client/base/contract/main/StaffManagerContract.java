@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface StaffManagerContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * shopId is a string here, while other contracts pass it as an int.
          */

@@ -6,7 +6,7 @@ import com.bribevel.client.model.bean.MianInfo;
 
 public interface TopContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * Takes no arguments. The result comes back as a MianInfo.
          */

@@ -6,16 +6,16 @@ import com.bribevel.client.model.bean.UpDataVersion;
 
 public interface WEContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * Same version check as MainContract, without the badge, device and exit calls.
          */
-        void getUpDataAppVersion(int type);
+        void getUpDataAppVersion(int versionCode);
 
     }
 
     interface View extends BaseView {
-        void UpDataApp(final UpDataVersion version, String Url);
+        void UpDataApp(final UpDataVersion version, String message);
 
     }
 }

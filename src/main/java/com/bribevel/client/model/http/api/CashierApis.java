@@ -43,13 +43,13 @@ public interface CashierApis {
      * 获取token
      */
     @POST("/api/oauth/GetToken")
-    Flowable<CashierHttpResponse<Token>> GetToken(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Token>> GetToken(@Body RequestBody body);
 
     /**
      * 登录
      */
     @POST("/api/ShopKeeper/ClientLogin")
-    Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(@Body RequestBody body);
 
     /**
      *  登出
@@ -67,7 +67,7 @@ public interface CashierApis {
      * 上传设备id
      */
     @POST("/api/oauth/UploadDevice")
-    Flowable<CashierHttpResponse<Empty>> UploadDevice(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Empty>> UploadDevice(@Body RequestBody body);
 
     /**
      * 开启推送
@@ -85,7 +85,7 @@ public interface CashierApis {
      * 发送验证码
      */
     @POST("/api/sms/SendSMS")
-    Flowable<CashierHttpResponse<String>> SendSMS(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<String>> SendSMS(@Body RequestBody body);
 
     /**
      * 获取租户信息
@@ -103,7 +103,7 @@ public interface CashierApis {
      * 获取提现详情
      */
     @POST("/api/ShopKeeper/GetWithdrawalsOrderList")
-    Flowable<CashierHttpResponse<MsgOrderList>> GetWithdrawalsOrderList(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<MsgOrderList>> GetWithdrawalsOrderList(@Body RequestBody body);
 
     /**
      * 获取消息推送
@@ -127,13 +127,13 @@ public interface CashierApis {
      * 提交修改
      */
     @POST("/api/ShopKeeper/UpdateClientShopEmployee")
-    Flowable<CashierHttpResponse<Empty>> UpdateClientShopEmployee(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Empty>> UpdateClientShopEmployee(@Body RequestBody body);
 
     /**
      * 提交新增
      */
     @POST("/api/ShopKeeper/AddClientShopEmployee")
-    Flowable<CashierHttpResponse<Empty>> AddClientShopEmployee(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Empty>> AddClientShopEmployee(@Body RequestBody body);
 
     /**
      * 下载文件
@@ -150,19 +150,19 @@ public interface CashierApis {
      * 修改提现密码
      */
     @POST("/api/ShopKeeper/UpdateWithdrawPasswordClientAccount")
-    Flowable<CashierHttpResponse<Empty>> UpdateWithdrawPasswordClientAccount(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Empty>> UpdateWithdrawPasswordClientAccount(@Body RequestBody body);
 
     /**
      * 账户统计
      */
     @POST("/api/ShopKeeper/GetReportDataClientShopOrder")
-    Flowable<CashierHttpResponse<ClientShopOrder>> GetReportDataClientShopOrder(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<ClientShopOrder>> GetReportDataClientShopOrder(@Body RequestBody body);
 
     /**
      * 账户报表
      */
     @POST("/api/ShopKeeper/GetPageResutReportDataClientShopOrder")
-    Flowable<CashierHttpResponse<ClientShopOrderList>> GetPageResutReportDataClientShopOrder(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<ClientShopOrderList>> GetPageResutReportDataClientShopOrder(@Body RequestBody body);
 
     /**
      * 账户信息首页
@@ -174,13 +174,13 @@ public interface CashierApis {
      * 账户管理提现
      */
     @POST("/api/ShopKeeper/SendWithdrawalsOrder")
-    Flowable<CashierHttpResponse<Empty>> SendWithdrawalsOrder(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Empty>> SendWithdrawalsOrder(@Body RequestBody body);
 
     /**
      * 账户详情
      */
     @POST("/api/ShopKeeper/GetDetailClientShopOrder")
-    Flowable<CashierHttpResponse<DetailClient>> GetDetailClientShopOrder(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<DetailClient>> GetDetailClientShopOrder(@Body RequestBody body);
 
     /**
      * 获取账单明细
@@ -202,7 +202,7 @@ public interface CashierApis {
      * 更新消息通知
      */
     @POST("/api/ShopKeeper/UpdateMessageBadge")
-    Flowable<CashierHttpResponse<Empty>> UpdateMessageBadge(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Empty>> UpdateMessageBadge(@Body RequestBody body);
 
     /**
      * 是否设置了提现密码
@@ -220,13 +220,13 @@ public interface CashierApis {
      * 提交验证码
      */
     @POST("/api/ShopKeeper/ValidateVerificationCode")
-    Flowable<CashierHttpResponse<Empty>> ValidateVerificationCode(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Empty>> ValidateVerificationCode(@Body RequestBody body);
 
     /**
      * 绑定三方扫码
      */
     @POST("/api/ShopKeeper/BindAggregatePayQR")
-    Flowable<CashierHttpResponse<Empty>> BindAggregatePayQR(@Body RequestBody jsonStr);
+    Flowable<CashierHttpResponse<Empty>> BindAggregatePayQR(@Body RequestBody body);
 
 
 }
