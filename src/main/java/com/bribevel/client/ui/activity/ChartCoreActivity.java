@@ -65,7 +65,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
     @BindView(R.id.tv_evaluate_count)
     TextView tv_evaluate_count;
     @BindView(R.id.tv_diy_date)
-    TextView btn;
+    TextView mDiyDate;
     @BindView(R.id.tv_dateday)
     TextView mDateDay;
     @BindView(R.id.tv_day)
@@ -91,13 +91,13 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
      */
     private int mType = 1;
     private PopupWindow popupWindow;
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MM月dd日 星期");
-    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy年MM月");
-    SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("yyyy-MM");
-    SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("MM月dd日");
-    SimpleDateFormat simpleDateFormat6 = new SimpleDateFormat("MM月");
+    SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat dayStartFormat = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
+    SimpleDateFormat dayWeekLabelFormat = new SimpleDateFormat("MM月dd日 星期");
+    SimpleDateFormat yearMonthLabelFormat = new SimpleDateFormat("yyyy年MM月");
+    SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    SimpleDateFormat dayLabelFormat = new SimpleDateFormat("MM月dd日");
+    SimpleDateFormat monthLabelFormat = new SimpleDateFormat("MM月");
     private List<ClientShopOrder.ReportListBean> mDayList;
     private List<ClientShopOrder.ReportListBean> mMonthList;
     @BindView(R.id.picke_horizontal)
@@ -170,7 +170,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
             }
         });
         //自定义日期
-        btn.setOnClickListener(new View.OnClickListener() {
+        mDiyDate.setOnClickListener(new View.OnClickListener() {
             // Created once with the listener, so the dialog opens on the date the listener was
             // built, not the date of each click.
             Calendar c = Calendar.getInstance();//获取日期对象
@@ -186,7 +186,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
                         mLineChart.setVisibility(View.GONE);
                         mMonth.setBackground(null);
                         mDay.setBackground(null);
-                        btn.setBackgroundResource(R.drawable.bg_transparency_dark);
+                        mDiyDate.setBackgroundResource(R.drawable.bg_transparency_dark);
                         picke_horizontal.setVisibility(View.GONE);
                         tv_line_piechart.setVisibility(View.GONE);
                         // DatePicker months are zero-based, hence the +1; a start of year 2020,
@@ -218,7 +218,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
                 tv_line_piechart.setVisibility(View.VISIBLE);
                 mDay.setBackgroundResource(R.drawable.bg_transparency_dark);
                 mMonth.setBackground(null);
-                btn.setBackground(null);
+                mDiyDate.setBackground(null);
                 picke_horizontal.setData(mAllDateDayString);
                 mType = 1;
                 mPresenter.GetReportDataClientShopOrder(mShopId, 1, null, null);
@@ -233,7 +233,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
                 tv_line_piechart.setVisibility(View.VISIBLE);
                 mMonth.setBackgroundResource(R.drawable.bg_transparency_dark);
                 mDay.setBackground(null);
-                btn.setBackground(null);
+                mDiyDate.setBackground(null);
                 picke_horizontal.setData(mAllDateMonthString);
                 mType = 2;
                 mPresenter.GetReportDataClientShopOrder(mShopId, 2, null, null);
@@ -395,14 +395,14 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
         mAllDateDayString.clear();
         Date today = new Date();// 定义起始日期
         for (int i = 0; i < 60; i++) {
-            Calendar theCa = Calendar.getInstance();
-            theCa.setTime(today);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(today);
             // The offset runs from -59 to 0, so index 0 is 59 days ago and index 59 is today;
             // Calendar rolls the month and year back as needed.
-            theCa.add(theCa.DATE, i - 60 + 1);// 日期减 如果不够减会将月变动
-            Date start = theCa.getTime();
-            mAllDateDay.add(start);
-            mAllDateDayString.add(getWeekOfDate(start));
+            calendar.add(Calendar.DATE, i - 60 + 1);// 日期减 如果不够减会将月变动
+            Date day = calendar.getTime();
+            mAllDateDay.add(day);
+            mAllDateDayString.add(getWeekOfDate(day));
         }
     }
 
@@ -414,9 +414,9 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
         for (int i = 0; i < 12; i++) {
             cal.setTime(new Date());
             cal.add(Calendar.MONTH, -i);
-            int monthd = cal.get(Calendar.MONTH);
+            int monthIndex = cal.get(Calendar.MONTH);
             mAllDateMonth.add(cal.getTime());
-            mAllDateMonthString.add(month[monthd]);
+            mAllDateMonthString.add(month[monthIndex]);
         }
         // The loop collects the current month first; reversing puts it last so both lists share
         // the oldest-to-newest order of the day lists.
@@ -427,15 +427,15 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
     private void setDataMonth(int position) {
         // A month is sent as "yyyy-MM" with an empty end date, unlike a day ("yyyy-MM-dd") or a
         // custom range, which fills both.
-        strDatebegin = simpleDateFormat4.format(mAllDateMonth.get(position));
+        strDatebegin = monthFormat.format(mAllDateMonth.get(position));
         strDateend = "";
         // Same mirroring as the day view: position 11 (current month) reads pos 0 of the
         // newest-first month list.
         int pos = mAllDateMonth.size() - 1 - position;
-        tv_date_monthstr=simpleDateFormat6.format(mAllDateMonth.get(position));
+        tv_date_monthstr=monthLabelFormat.format(mAllDateMonth.get(position));
         tv_all_moneystr="总交易额: "+mMonthList.get(pos).getReportData().getAmount();
         tv_bill_countstr="共"+ mMonthList.get(pos).getReportData().getTotalCount()+"笔";
-        mDate.setText(simpleDateFormat2.format(mAllDateMonth.get(position)));
+        mDate.setText(yearMonthLabelFormat.format(mAllDateMonth.get(position)));
         mDateDay.setText("");
         tv_order_count.setText(mMonthList.get(pos).getReportData().getTotalCount() + "");
         tv_bill_money.setText(mMonthList.get(pos).getReportData().getAmount());
@@ -449,13 +449,13 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
         // index is mirrored. With 60 days, position 59 (today) reads pos 0 and position 0 reads
         // pos 59.
         int pos = mAllDateDay.size() - 1 - position;
-        tv_date_monthstr=simpleDateFormat5.format(mAllDateDay.get(position));
+        tv_date_monthstr=dayLabelFormat.format(mAllDateDay.get(position));
         tv_all_moneystr="总交易额: "+mDayList.get(pos).getReportData().getAmount();
         tv_bill_countstr="共"+ mDayList.get(pos).getReportData().getTotalCount()+"笔";
-        strDatebegin = simpleDateFormat.format(mAllDateDay.get(position));
+        strDatebegin = dayFormat.format(mAllDateDay.get(position));
         strDateend = "";
-        mDate.setText(simpleDateFormat2.format(mAllDateDay.get(position)));
-        mDateDay.setText(simpleDateFormat1.format(mAllDateDay.get(position)) + mAllDateDayString.get(position));
+        mDate.setText(yearMonthLabelFormat.format(mAllDateDay.get(position)));
+        mDateDay.setText(dayWeekLabelFormat.format(mAllDateDay.get(position)) + mAllDateDayString.get(position));
         tv_order_count.setText(mDayList.get(pos).getReportData().getTotalCount() + "");
         tv_bill_money.setText(mDayList.get(pos).getReportData().getAmount());
         tv_avg_money.setText(mDayList.get(pos).getReportData().getAverageAmount());
@@ -517,10 +517,10 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
                     // Axis values are indices into the date lists; values past the end give an
                     // empty label. TYPE_DATE is read on each call, not when the formatter is
                     // created.
-                    return mAllDateDay.size() > value ? type == 1 ? simpleDateFormat5.format(mAllDateDay.get((int) value)) : mAllDateDayString.get((int) value) : "";
+                    return mAllDateDay.size() > value ? type == 1 ? dayLabelFormat.format(mAllDateDay.get((int) value)) : mAllDateDayString.get((int) value) : "";
 
                 } else {
-                    return mAllDateMonth.size() > value ? type == 1 ? simpleDateFormat6.format(mAllDateMonth.get((int) value)) : mAllDateMonthString.get((int) value) : "";
+                    return mAllDateMonth.size() > value ? type == 1 ? monthLabelFormat.format(mAllDateMonth.get((int) value)) : mAllDateMonthString.get((int) value) : "";
                 }
             }
         });

@@ -38,8 +38,8 @@ public class ChartCoreActivity_ViewBinding<T extends ChartCoreActivity> implemen
     target.mDay = finder.findRequiredViewAsType(source, R.id.tv_day, "field 'mDay'", TextView.class);
     target.mMonth = finder.findRequiredViewAsType(source, R.id.tv_month, "field 'mMonth'", TextView.class);
     target.tv_line_piechart = finder.findRequiredViewAsType(source, R.id.tv_line_piechart, "field 'tv_line_piechart'", TextView.class);
-    // Field btn is bound to the tv_diy_date view and is typed as a TextView.
-    target.btn = finder.findRequiredViewAsType(source, R.id.tv_diy_date, "field 'btn'", TextView.class);
+    // Field mDiyDate is bound to the tv_diy_date view and is typed as a TextView.
+    target.mDiyDate = finder.findRequiredViewAsType(source, R.id.tv_diy_date, "field 'mDiyDate'", TextView.class);
     // This view is not stored on the activity; only its click handler reaches it.
     View view = finder.findRequiredView(source, R.id.ll_morelist, "method 'morelist'");
     view2131230921 = view;
@@ -75,7 +75,7 @@ public class ChartCoreActivity_ViewBinding<T extends ChartCoreActivity> implemen
     target.mDay = null;
     target.mMonth = null;
     target.tv_line_piechart = null;
-    target.btn = null;
+    target.mDiyDate = null;
 
     // The listener is removed before the reference is dropped, so the view no longer holds the
     // activity through the captured target.

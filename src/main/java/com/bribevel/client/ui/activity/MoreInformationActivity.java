@@ -69,7 +69,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
     @BindView(R.id.tv_month)
     TextView mMonth;
     @BindView(R.id.tv_diy_date)
-    TextView btn;
+    TextView mDiyDate;
 
     MoreInfomationAdpater moreInfomationAdpater;
 
@@ -134,9 +134,9 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
         // picker is on, today unless it was moved first.
         mPresenter.getData(0, 1,null,null);
         // Until that answer arrives, the header shows today, the last entry of mAllDateDay.
-        mDate.setText(simpleDateFormat2.format(mAllDateDay.get(mAllDateDay.size() - 1)));
+        mDate.setText(yearMonthLabelFormat.format(mAllDateDay.get(mAllDateDay.size() - 1)));
         // Gives text like "03月05日 星期" followed by the weekday character from mAllDateDayString.
-        mDateDay.setText(simpleDateFormat1.format(mAllDateDay.get(mAllDateDay.size() - 1)) +
+        mDateDay.setText(dayWeekLabelFormat.format(mAllDateDay.get(mAllDateDay.size() - 1)) +
                 mAllDateDayString.get(mAllDateDayString.size() - 1));
         picke_horizontal.setData(mAllDateDayString);
         picke_horizontal.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
@@ -156,9 +156,9 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // Day and month share this adapter over mListsDateAdpater, which is refilled in place so
+        // Day and month share this adapter over mTradeList, which is refilled in place so
         // the adapter keeps the same list. The custom range has its own adapter over mDIYList.
-        moreInfomationAdpater = new MoreInfomationAdpater(mListsDateAdpater);
+        moreInfomationAdpater = new MoreInfomationAdpater(mTradeList);
         moreInfomationDIYAdpater = new MoreInfomationDIYAdpater(mDIYList);
         mRecyclerView.setAdapter(moreInfomationAdpater);
 
@@ -168,7 +168,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
             picke_horizontal.setVisibility(View.VISIBLE);
             mDay.setBackgroundResource(R.drawable.bg_transparency_dark);
             mMonth.setBackground(null);
-            btn.setBackground(null);
+            mDiyDate.setBackground(null);
 
             picke_horizontal.setData(mAllDateDayString);
             // Daily reports are fetched once. Later taps reuse them and jump back to today, not to
@@ -185,7 +185,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
             picke_horizontal.setVisibility(View.VISIBLE);
             mMonth.setBackgroundResource(R.drawable.bg_transparency_dark);
             mDay.setBackground(null);
-            btn.setBackground(null);
+            mDiyDate.setBackground(null);
 
             picke_horizontal.setData(mAllDateMonthString);
             // Months are cached after the first load in the same way, and a tap reselects the
@@ -196,7 +196,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
                 mPresenter.getData(0, 2,null,null);
             }
         });
-        btn.setOnClickListener(new View.OnClickListener() {
+        mDiyDate.setOnClickListener(new View.OnClickListener() {
 
             // This is created once with the listener, so the dialog opens on the day the listener
             // was built, not the day of the click.
@@ -213,7 +213,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
                         mRecyclerView.setAdapter(moreInfomationDIYAdpater);
                         mMonth.setBackground(null);
                         mDay.setBackground(null);
-                        btn.setBackgroundResource(R.drawable.bg_transparency_dark);
+                        mDiyDate.setBackgroundResource(R.drawable.bg_transparency_dark);
                         picke_horizontal.setVisibility(View.GONE);
 
                         // DatePicker months are zero-based, so month 0 becomes "01".
@@ -241,24 +241,24 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
      * mMonthList must already be loaded.
      */
     private void setDataMonth(int position) {
-        strDatebegin = simpleDateFormat3.format(mAllDateMonth.get(position));
+        strDatebegin = monthFormat.format(mAllDateMonth.get(position));
         // A month has no end date; the month travels in strDatebegin as "yyyy-MM".
         strDateend = "";
         // Picker lists are oldest first, but the report list is read newest first. With 12 months,
         // position 11 maps to pos 0 and position 0 to pos 11. mMonthList needs at least as many
         // entries as the picker.
         int pos = mAllDateMonth.size() - 1 - position;
-        mDate.setText(simpleDateFormat2.format(mAllDateMonth.get(position)));
+        mDate.setText(yearMonthLabelFormat.format(mAllDateMonth.get(position)));
         mDateDay.setText("");
-        tv_date_month.setText(simpleDateFormat6.format(mAllDateMonth.get(position)));
+        tv_date_month.setText(monthLabelFormat.format(mAllDateMonth.get(position)));
         tv_bill_count.setText("共" + mMonthList.get(pos).getReportData().getTotalCount() + "笔");
         tv_order_count.setText(mMonthList.get(pos).getReportData().getTotalCount() + "");
         tv_all_money.setText("总交易额: " + mMonthList.get(pos).getReportData().getAmount());
         tv_bill_money.setText(mMonthList.get(pos).getReportData().getAmount());
         tv_avg_money.setText(mMonthList.get(pos).getReportData().getAverageAmount());
         tv_evaluate_count.setText(mMonthList.get(pos).getReportData().getEvaluateCount()+"");
-        mListsDateAdpater.clear();
-        mListsDateAdpater.addAll(mMonthList.get(pos).getTradeList());
+        mTradeList.clear();
+        mTradeList.addAll(mMonthList.get(pos).getTradeList());
         moreInfomationAdpater.notifyDataSetChanged();
     }
 
@@ -267,23 +267,23 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
      * loaded.
      */
     private void setDataDay(int position) {
-        strDatebegin = simpleDateFormat.format(mAllDateDay.get(position));
+        strDatebegin = dayFormat.format(mAllDateDay.get(position));
         strDateend = "";
         // Same reversal as for months: with 60 days, position 59 maps to pos 0 and position 0 to
         // pos 59.
         int pos = mAllDateDay.size() - 1 - position;
-        mDate.setText(simpleDateFormat2.format(mAllDateDay.get(position)));
-        mDateDay.setText(simpleDateFormat1.format(mAllDateDay.get(position)) +
+        mDate.setText(yearMonthLabelFormat.format(mAllDateDay.get(position)));
+        mDateDay.setText(dayWeekLabelFormat.format(mAllDateDay.get(position)) +
                 mAllDateDayString.get(position));
-        tv_date_month.setText(simpleDateFormat5.format(mAllDateDay.get(position)));
+        tv_date_month.setText(dayLabelFormat.format(mAllDateDay.get(position)));
         tv_bill_count.setText("共" + mDayList.get(pos).getReportData().getTotalCount() + "笔");
         tv_order_count.setText(mDayList.get(pos).getReportData().getTotalCount() + "");
         tv_all_money.setText("总交易额: " + mDayList.get(pos).getReportData().getAmount());
         tv_bill_money.setText(mDayList.get(pos).getReportData().getAmount());
         tv_avg_money.setText(mDayList.get(pos).getReportData().getAverageAmount());
         tv_evaluate_count.setText(mDayList.get(pos).getReportData().getEvaluateCount()+"");
-        mListsDateAdpater.clear();
-        mListsDateAdpater.addAll(mDayList.get(pos).getTradeList());
+        mTradeList.clear();
+        mTradeList.addAll(mDayList.get(pos).getTradeList());
         moreInfomationAdpater.notifyDataSetChanged();
 
     }
@@ -293,7 +293,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
     private List<String> mAllDateDayString = new ArrayList<>();
     private List<Date> mAllDateMonth = new ArrayList<>();
     private List<String> mAllDateMonthString = new ArrayList<>();
-    private List<ClientShopOrder.ReportListBean.TradeListBeanX> mListsDateAdpater = new ArrayList<>();
+    private List<ClientShopOrder.ReportListBean.TradeListBeanX> mTradeList = new ArrayList<>();
 
     /**
      * type echoes the code given to getData. Day and month cache their list and, while their mode
@@ -357,15 +357,15 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
     }
 
     /**
-     * simpleDateFormat and simpleDateFormat3 build request dates; the others build display text.
+     * dayFormat and monthFormat build request dates; the others build display text.
      */
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy-MM");
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MM月dd日 星期");
-    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy年MM月");
-    SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("yyyy年MM月dd日");
-    SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("MM月dd日");
-    SimpleDateFormat simpleDateFormat6 = new SimpleDateFormat("MM月");
+    SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+    SimpleDateFormat dayWeekLabelFormat = new SimpleDateFormat("MM月dd日 星期");
+    SimpleDateFormat yearMonthLabelFormat = new SimpleDateFormat("yyyy年MM月");
+    SimpleDateFormat dateLabelFormat = new SimpleDateFormat("yyyy年MM月dd日");
+    SimpleDateFormat dayLabelFormat = new SimpleDateFormat("MM月dd日");
+    SimpleDateFormat monthLabelFormat = new SimpleDateFormat("MM月");
 
 
     private void getDay() {
@@ -376,12 +376,12 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
         for (int i = 0; i < 60; i++) {
             // A fresh Calendar set to today on each pass keeps offsets from adding up. i - 60 + 1
             // runs from -59 at i = 0 to 0 at i = 59.
-            Calendar theCa = Calendar.getInstance();
-            theCa.setTime(today);
-            theCa.add(theCa.DATE, i - 60 + 1);
-            Date start = theCa.getTime();
-            mAllDateDay.add(start);
-            mAllDateDayString.add(getWeekOfDate(start));
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(today);
+            calendar.add(Calendar.DATE, i - 60 + 1);
+            Date day = calendar.getTime();
+            mAllDateDay.add(day);
+            mAllDateDayString.add(getWeekOfDate(day));
         }
     }
 
@@ -402,9 +402,9 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
             // may be clamped in shorter months, but only year and month are used later.
             cal.setTime(new Date());
             cal.add(Calendar.MONTH, -i);
-            int monthd = cal.get(Calendar.MONTH);
+            int monthIndex = cal.get(Calendar.MONTH);
             mAllDateMonth.add(cal.getTime());
-            mAllDateMonthString.add(month[monthd]);
+            mAllDateMonthString.add(month[monthIndex]);
 
         }
         // The list is built newest first, so reversing puts the current month last, matching the

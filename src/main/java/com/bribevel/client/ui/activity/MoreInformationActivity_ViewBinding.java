@@ -41,7 +41,7 @@ public class MoreInformationActivity_ViewBinding<T extends MoreInformationActivi
     target.picke_horizontal = finder.findRequiredViewAsType(source, R.id.picke_horizontal, "field 'picke_horizontal'", StringScrollPicker.class);
     target.mDay = finder.findRequiredViewAsType(source, R.id.tv_day, "field 'mDay'", TextView.class);
     target.mMonth = finder.findRequiredViewAsType(source, R.id.tv_month, "field 'mMonth'", TextView.class);
-    target.btn = finder.findRequiredViewAsType(source, R.id.tv_diy_date, "field 'btn'", TextView.class);
+    target.mDiyDate = finder.findRequiredViewAsType(source, R.id.tv_diy_date, "field 'mDiyDate'", TextView.class);
     view = finder.findRequiredView(source, R.id.ll_more_bill, "method 'morebill'");
     // Kept so unbind can remove the listener set here.
     view2131230920 = view;
@@ -76,7 +76,7 @@ public class MoreInformationActivity_ViewBinding<T extends MoreInformationActivi
     target.picke_horizontal = null;
     target.mDay = null;
     target.mMonth = null;
-    target.btn = null;
+    target.mDiyDate = null;
 
     view2131230920.setOnClickListener(null);
     view2131230920 = null;

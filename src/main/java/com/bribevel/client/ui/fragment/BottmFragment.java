@@ -34,14 +34,14 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
     
 
     /**
-     * These four formats are for display only; simpleDateFormat2 and simpleDateFormat3 below are
+     * These four formats are for display only; dayFormat and monthFormat below are
      * the ones compared against report dates.
      */
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd日");
-    SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("MM月");
+    SimpleDateFormat dayOfMonthLabelFormat = new SimpleDateFormat("dd日");
+    SimpleDateFormat monthLabelFormat = new SimpleDateFormat("MM月");
 
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy年MM月dd日");
-    SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("yyyy年MM月");
+    SimpleDateFormat dateLabelFormat = new SimpleDateFormat("yyyy年MM月dd日");
+    SimpleDateFormat yearMonthLabelFormat = new SimpleDateFormat("yyyy年MM月");
 
     /**
      * 显示选择器提示的时间
@@ -52,7 +52,7 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
      * 展开按钮 支付金额
      */
     @BindView(R.id.tv_pay_expand)
-    TextView tv_pay_expand1;
+    TextView tv_pay_expand;
     /**
      * 展开按钮 月数据
      */
@@ -113,11 +113,11 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
 
     /**
      * setDataDayContent fills the day views only when a date formatted with this pattern equals
-     * the report's getDate() string, so both must use "yyyy-MM-dd". simpleDateFormat3 plays the
+     * the report's getDate() string, so both must use "yyyy-MM-dd". monthFormat plays the
      * same role for months with "yyyy-MM".
      */
-    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
-    SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy-MM");
+    SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
 
     private ISlideCallback mISlideCallback;
 
@@ -158,7 +158,7 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
 
 
 
-        mDate.setText(simpleDateFormat.format(new Date()));
+        mDate.setText(dayOfMonthLabelFormat.format(new Date()));
 
         // The lists must be filled before setData and before the listeners run, since the
         // listeners index both lists by picker position.
@@ -169,19 +169,19 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
 
         // pos indexes mAllDateDay and mAllDateDayString alike: 0 is 59 days ago and 59 is today.
         picke_horizontal_day.setOnSelectedListener((v,pos)-> {
-            tv_date.setText( simpleDateFormat1.format(mAllDateDay.get(pos)) +"   星期" +  mAllDateDayString.get(pos));
+            tv_date.setText( dateLabelFormat.format(mAllDateDay.get(pos)) +"   星期" +  mAllDateDayString.get(pos));
             setDataDayContent(pos);
         });
 
         picke_horizontal_month.setData(mAllDateMonthString);
         picke_horizontal_month.setOnSelectedListener((view,pos)->{
-            tv_date2.setText(simpleDateFormat5.format(mAllDateMonth.get(pos)));
-            tv_date_month.setText( simpleDateFormat4.format(mAllDateMonth.get(pos)));
+            tv_date2.setText(monthLabelFormat.format(mAllDateMonth.get(pos)));
+            tv_date_month.setText( yearMonthLabelFormat.format(mAllDateMonth.get(pos)));
             setDataMonthContent(pos);
         });
 
 
-        tv_date2.setText( simpleDateFormat5.format(new Date()));
+        tv_date2.setText( monthLabelFormat.format(new Date()));
 
         // Types 4 and 5 fetch only the current amount for the day and the month; no date range is
         // passed.
@@ -237,15 +237,15 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
         // Every expand re-requests the full 60-day report; collapsing only hides the views.
         if (ll_pay_info.getVisibility() == View.GONE) {
             showDialog("请稍后");
-            tv_pay_expand1.setText("收起");
+            tv_pay_expand.setText("收起");
             ll_pay_info.setVisibility(View.VISIBLE);
             triangleview2.setUp(true);
             // The newest date (today) is passed first and the oldest (59 days ago) second.
-            mPresenter.getBootemData(0,1, simpleDateFormat2.format(mAllDateDay.get(mAllDateDay.size()-1)),
-                                                             simpleDateFormat2.format(mAllDateDay.get(0)));
+            mPresenter.getBootemData(0,1, dayFormat.format(mAllDateDay.get(mAllDateDay.size()-1)),
+                                                             dayFormat.format(mAllDateDay.get(0)));
         } else {
             ll_pay_info.setVisibility(View.GONE);
-            tv_pay_expand1.setText("展开");
+            tv_pay_expand.setText("展开");
             triangleview2.setUp(false);
         }
 
@@ -263,8 +263,8 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
             triangleview1.setUp(true);
             // The newest month is passed first and the oldest (11 months back) second, both as
             // "yyyy-MM".
-            mPresenter.getBootemData(0,2, simpleDateFormat3.format(mAllDateMonth.get(mAllDateMonth.size()-1)),
-                                                               simpleDateFormat3.format(mAllDateMonth.get(0)));
+            mPresenter.getBootemData(0,2, monthFormat.format(mAllDateMonth.get(mAllDateMonth.size()-1)),
+                                                               monthFormat.format(mAllDateMonth.get(0)));
         } else {
             ll_month_pay.setVisibility(View.GONE);
             tv_user_count_expand.setText("展开");
@@ -281,14 +281,14 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
                 // The default selection is the last picker index, which is today.
                 mDayList = clientShopOrder.getReportList();
                 //默认是今天
-                tv_date.setText( simpleDateFormat1.format(mAllDateDay.get(mAllDateDay.size()-1)) +"   星期" +  mAllDateDayString.get(mAllDateDay.size()-1));
+                tv_date.setText( dateLabelFormat.format(mAllDateDay.get(mAllDateDay.size()-1)) +"   星期" +  mAllDateDayString.get(mAllDateDay.size()-1));
                 setDataDayContent(mAllDateDay.size()-1);
                 break;
             case 2:
                 //数据按照从近到远排序
                 mMonthList = clientShopOrder.getReportList();
                 //默认是这个月
-                tv_date_month.setText( simpleDateFormat4.format(mAllDateMonth.get(mAllDateMonth.size()-1)));
+                tv_date_month.setText( yearMonthLabelFormat.format(mAllDateMonth.get(mAllDateMonth.size()-1)));
                 setDataMonthContent(mAllDateMonth.size()-1);
                 break;
             case 4:
@@ -305,11 +305,11 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
         // Expand-only version of clickPayExpand: if the panel is already open, nothing happens.
         if (ll_pay_info.getVisibility() == View.GONE) {
             showDialog("请稍后");
-            tv_pay_expand1.setText("收起");
+            tv_pay_expand.setText("收起");
             ll_pay_info.setVisibility(View.VISIBLE);
             triangleview2.setUp(true);
-            mPresenter.getBootemData(0,1, simpleDateFormat2.format(mAllDateDay.get(mAllDateDay.size()-1)),
-                            simpleDateFormat2.format(mAllDateDay.get(0)));
+            mPresenter.getBootemData(0,1, dayFormat.format(mAllDateDay.get(mAllDateDay.size()-1)),
+                            dayFormat.format(mAllDateDay.get(0)));
         }
     }
 
@@ -322,13 +322,13 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
         int pos = mAllDateDay.size()-1 - value;
         // The views change only when the report entry's date matches the picked day. A list that
         // is not loaded yet (null) or a date mismatch leaves the previous values shown.
-        if(mDayList != null && simpleDateFormat2.format(mAllDateDay.get(value)).equals(mDayList.get(pos).getReportData().getDate())) {
+        if(mDayList != null && dayFormat.format(mAllDateDay.get(value)).equals(mDayList.get(pos).getReportData().getDate())) {
             tv_evaluate_count.setText("" + mDayList.get(pos).getReportData().getEvaluateCount());
             tv_order_count.setText("" + mDayList.get(pos).getReportData().getTotalCount());
             tv_avg_money.setText(mDayList.get(pos).getReportData().getAverageAmount());
             tv_day_money.setText(mDayList.get(pos).getReportData().getAmount());
             try {
-                mDate.setText(simpleDateFormat.format(simpleDateFormat2.parse(mDayList.get(pos).getReportData().getDate())));
+                mDate.setText(dayOfMonthLabelFormat.format(dayFormat.parse(mDayList.get(pos).getReportData().getDate())));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -341,13 +341,13 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
     private void setDataMonthContent(int value){
         // Same mapping over 12 months: value 11 (this month) gives 0 and value 0 gives 11.
         int pos = mAllDateMonth.size()-1 - value;
-        if(mMonthList != null && simpleDateFormat3.format(mAllDateMonth.get(value)).equals(mMonthList.get(pos).getReportData().getDate())) {
+        if(mMonthList != null && monthFormat.format(mAllDateMonth.get(value)).equals(mMonthList.get(pos).getReportData().getDate())) {
             tv_evaluate_count_month.setText("" + mMonthList.get(pos).getReportData().getEvaluateCount());
             tv_order_count_month.setText("" + mMonthList.get(pos).getReportData().getTotalCount());
             tv_avg_money_month.setText(mMonthList.get(pos).getReportData().getAverageAmount());
             tv_month_money.setText(mMonthList.get(pos).getReportData().getAmount());
             try {
-                tv_date2.setText(simpleDateFormat5.format(simpleDateFormat3.parse(mMonthList.get(pos).getReportData().getDate())));
+                tv_date2.setText(monthLabelFormat.format(monthFormat.parse(mMonthList.get(pos).getReportData().getDate())));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -376,13 +376,13 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
         Date today = new Date();
         // Builds 60 days, oldest first. The offset i-59 runs from -59 at i=0 to 0 (today) at i=59.
         for (int i = 0; i < 60; i++){
-            Calendar theCa = Calendar.getInstance();
-            theCa.setTime(today);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(today);
             // Calendar.add rolls over month and year boundaries.
-            theCa.add(Calendar.DATE, i-60 + 1);//加
-            Date start  = theCa.getTime();
-            mAllDateDay.add(start);
-            mAllDateDayString.add(getWeekOfDate(start));
+            calendar.add(Calendar.DATE, i-60 + 1);//加
+            Date day = calendar.getTime();
+            mAllDateDay.add(day);
+            mAllDateDayString.add(getWeekOfDate(day));
         }
     }
 
@@ -393,16 +393,16 @@ public class BottmFragment extends BaseFragment<BootemPresenter> implements Boot
         String[] month = {"一月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "十一月", "十二月"};
 
         Calendar cal = Calendar.getInstance();//使用日历类
-        int monthd;//存储月份
+        int monthIndex;//存储月份
         // Steps back from the current month. Subtracting a month clamps the day, so the 31st lands
         // on the last day of a shorter month.
         for (int i = 0; i < 12; i++) {
             cal.setTime(new Date());
             cal.add(Calendar.MONTH, -i);//逐次往前推1个月
             // MONTH is zero-based (0 = January), so it indexes the names array directly.
-            monthd = cal.get(Calendar.MONTH);//得到前一个月
+            monthIndex = cal.get(Calendar.MONTH);//得到前一个月
             mAllDateMonth.add(cal.getTime());
-            mAllDateMonthString.add(month[monthd]);
+            mAllDateMonthString.add(month[monthIndex]);
         }
 
         // Both lists are reversed together so index 0 is 11 months ago and index 11 is the current

@@ -53,7 +53,7 @@ public class BottmFragment_ViewBinding<T extends BottmFragment> implements Unbin
     target.tv_evaluate_count_month = finder.findRequiredViewAsType(source, R.id.tv_evaluate_count_month, "field 'tv_evaluate_count_month'", TextView.class);
     target.tv_date = finder.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
     target.tv_date2 = finder.findRequiredViewAsType(source, R.id.tv_date2, "field 'tv_date2'", TextView.class);
-    target.tv_pay_expand1 = finder.findRequiredViewAsType(source, R.id.tv_pay_expand, "field 'tv_pay_expand1'", TextView.class);
+    target.tv_pay_expand = finder.findRequiredViewAsType(source, R.id.tv_pay_expand, "field 'tv_pay_expand'", TextView.class);
     target.ll_pay_info = finder.findRequiredViewAsType(source, R.id.ll_pay_info, "field 'll_pay_info'", LinearLayout.class);
     target.ll_month_pay = finder.findRequiredViewAsType(source, R.id.ll_month_pay, "field 'll_month_pay'", LinearLayout.class);
     target.picke_horizontal_day = finder.findRequiredViewAsType(source, R.id.picke_horizontal_day, "field 'picke_horizontal_day'", StringScrollPicker.class);
@@ -141,7 +141,7 @@ public class BottmFragment_ViewBinding<T extends BottmFragment> implements Unbin
     target.tv_evaluate_count_month = null;
     target.tv_date = null;
     target.tv_date2 = null;
-    target.tv_pay_expand1 = null;
+    target.tv_pay_expand = null;
     target.ll_pay_info = null;
     target.ll_month_pay = null;
     target.picke_horizontal_day = null;

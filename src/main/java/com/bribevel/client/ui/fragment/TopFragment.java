@@ -24,9 +24,9 @@ public class TopFragment extends BaseFragment<TopPresenter> implements TopContra
     @BindView(R.id.tv_sum_money)
     TextView mSumMoney;
     @BindView(R.id.tv_today_order_count)
-    TextView mToDayOrderCount;
+    TextView mTodayAmount;
     @BindView(R.id.tv_all_order_count)
-    TextView mAllOrderCount;
+    TextView mTodayOrderCount;
     @BindView(R.id.tv_staff_count)
     TextView mStaffCount;
     @BindView(R.id.tv_evaluate_count)
@@ -78,8 +78,8 @@ public class TopFragment extends BaseFragment<TopPresenter> implements TopContra
     @Override
     public void showMainInfo(MianInfo mainInfo) {
         mSumMoney.setText(mainInfo.getAmountTotal());
-        mToDayOrderCount.setText(mainInfo.getAmountToday());
-        mAllOrderCount.setText(mainInfo.getOrderCountToday());
+        mTodayAmount.setText(mainInfo.getAmountToday());
+        mTodayOrderCount.setText(mainInfo.getOrderCountToday());
         // Each value is joined to its label, so a null value shows as the text "null".
         mStaffCount.setText("收   银  员："+mainInfo.getEmployeeCount());
         mEvaluateCount.setText("评价数量："+mainInfo.getEvaluateCountTotal());

@@ -27,8 +27,8 @@ public class TopFragment_ViewBinding<T extends TopFragment> implements Unbinder 
         // Each lookup throws if the id is missing from the source or the view has another type, so
         // a layout change fails at bind time.
         target.mSumMoney = finder.findRequiredViewAsType(source, R.id.tv_sum_money, "field 'mSumMoney'", TextView.class);
-        target.mToDayOrderCount= finder.findRequiredViewAsType(source, R.id.tv_today_order_count, "field 'mToDayOrderCount'", TextView.class);
-        target.mAllOrderCount= finder.findRequiredViewAsType(source, R.id.tv_all_order_count, "field 'mAllOrderCount'", TextView.class);
+        target.mTodayAmount= finder.findRequiredViewAsType(source, R.id.tv_today_order_count, "field 'mTodayAmount'", TextView.class);
+        target.mTodayOrderCount= finder.findRequiredViewAsType(source, R.id.tv_all_order_count, "field 'mTodayOrderCount'", TextView.class);
         target.mStaffCount= finder.findRequiredViewAsType(source, R.id.tv_staff_count, "field 'mStaffCount'", TextView.class);
         target. mEvaluateCount= finder.findRequiredViewAsType(source, R.id.tv_evaluate_count, "field 'mEvaluateCount'", TextView.class);
         target. mShopCount= finder.findRequiredViewAsType(source, R.id.tv_shop_count, "field 'mShopCount'", TextView.class);
@@ -47,8 +47,8 @@ public class TopFragment_ViewBinding<T extends TopFragment> implements Unbinder 
 
         // Nulling the fields means the fragment no longer holds the views after unbinding.
         target.mSumMoney = null;
-        target.mToDayOrderCount = null;
-        target.mAllOrderCount = null;
+        target.mTodayAmount = null;
+        target.mTodayOrderCount = null;
         target.mStaffCount = null;
         target.mEvaluateCount = null;
         target.mShopCount = null;
