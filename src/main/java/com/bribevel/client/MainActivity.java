@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ISlideC
         boolean haveInstallPermission;
 
         //兼容Android 8.0
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             haveInstallPermission = getPackageManager().canRequestPackageInstalls();
             if (!haveInstallPermission) {    //权限还没有授予，引导去设置中开启
                 new android.app.AlertDialog.Builder(this)
@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ISlideC
                         .setPositiveButton("安装", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     startInstallPermissionSettingActivity();
                                 }
                             }
@@ -458,7 +458,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ISlideC
         installApk(apk);
     }
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private void startInstallPermissionSettingActivity() {
 
         // Targets this package's own entry on the unknown-sources settings screen.
@@ -479,7 +479,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ISlideC
 
         // Below API 24 a plain file URI is used. From 24 on, the file is shared through
         // FileProvider.
-        if (Build.VERSION.SDK_INT < 24) { //24表示7.0
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
         } else {
             // The authority must equal the provider authority declared for this app, i.e. package
@@ -597,8 +597,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ISlideC
         long len = task.getFileSize();
         // Multiplies before dividing in long arithmetic. Example: 2,500,000 of 10,000,000 bytes →
         // 250,000,000 / 10,000,000 = 25.
-        int p = (int) (task.getCurrentProgress() * 100 / len);
-        dialog.setProgress(p);
+        dialog.setProgress((int) (task.getCurrentProgress() * 100 / len));
     }
 
     /**

@@ -114,15 +114,13 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
      */
     @Override
     public void Login() {
-        ImplPreferencesHelper spUtil = new ImplPreferencesHelper();
-        spUtil.setLogin(false);
+        new ImplPreferencesHelper().setLogin(false);
         if (builer == null) {
             builer = new AlertDialog.Builder(this);
             builer.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    Intent in = new Intent(BaseActivity.this, LoginActivity.class);
-                    BaseActivity.this.startActivity(in);
+                    BaseActivity.this.startActivity(new Intent(BaseActivity.this, LoginActivity.class));
                     finish();
                 }
             });

@@ -54,11 +54,11 @@ public class ATMDetailListActivity extends BaseActivity<ATMDetailListPresenter> 
 
 
     /**
-     * mIndex is the 1-based page number and mPage the page size. Page 1 is the only state in which
+     * mIndex is the 1-based page number and mPageSize the page size. Page 1 is the only state in which
      * showATMDetail replaces the list and endMore shows the empty view.
      */
     private int mIndex = 1;
-    private int mPage = 10;
+    private int mPageSize = 10;
 
     Calendar c = Calendar.getInstance();
 
@@ -86,7 +86,7 @@ public class ATMDetailListActivity extends BaseActivity<ATMDetailListPresenter> 
         mRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.dividing_light)));
         mRecyclerView.setAdapter(propertyManagerAdapter);
         // First load has null start and end dates, so no date range is sent until one is picked.
-        mPresenter.getATMDetail(startDate, endDate, mIndex, mPage);
+        mPresenter.getATMDetail(startDate, endDate, mIndex, mPageSize);
         propertyManagerAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener()
         {
             @Override
@@ -95,7 +95,7 @@ public class ATMDetailListActivity extends BaseActivity<ATMDetailListPresenter> 
                 // The page advances before the request, so the results of page 2 onward are
                 // appended to mList.
                 mIndex++;
-                mPresenter.getATMDetail(startDate, endDate, mIndex, mPage);
+                mPresenter.getATMDetail(startDate, endDate, mIndex, mPageSize);
             }
         }, mRecyclerView);
         mScreen.setOnClickListener(new View.OnClickListener()
@@ -119,7 +119,7 @@ public class ATMDetailListActivity extends BaseActivity<ATMDetailListPresenter> 
                         // Going back to page 1 makes showATMDetail clear the old rows instead of
                         // appending the filtered ones.
                         mIndex = 1;
-                        mPresenter.getATMDetail(startDate, endDate, mIndex, mPage);
+                        mPresenter.getATMDetail(startDate, endDate, mIndex, mPageSize);
                     }
                 }, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                         c.get(Calendar.DAY_OF_MONTH), true);

@@ -134,7 +134,7 @@ public class AddStaffManagerActivity extends BaseActivity<AddStaffManagerPresent
         RxBus.getDefault().post(2);
 
         BaseDialog dialog = new BaseDialog.Builder(this).cancelTouchout(false).view(R.layout.dialog_base_success).heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .widthpx((int) (300 )).style(R.style.Dialog)
+                .widthpx(300).style(R.style.Dialog)
                 .setText(R.id.tv_title, "保存成功").build();
         // Any dismissal of the success dialog, including the tv_dismiss click, finishes this
         // activity.

@@ -282,7 +282,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
         list.add(0, clientShop);
         View view = LayoutInflater.from(this).inflate(R.layout.popwindow_list, null);
         final ListViewAdapter adapter = new ListViewAdapter(this, list, mShopId);
-        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ListView listView = view.findViewById(R.id.listView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

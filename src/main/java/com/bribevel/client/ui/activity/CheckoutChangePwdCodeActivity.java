@@ -99,8 +99,7 @@ public class CheckoutChangePwdCodeActivity extends BaseActivity<CheckoutChangePw
     protected void initEventAndData() {
         super.initEventAndData();
         // The phone number is read from stored preferences and shown formatted in the hint text.
-        ImplPreferencesHelper implPreferencesHelper = new ImplPreferencesHelper();
-        tv_hide.setText("已发送验证码到" + Utils.phoneNumberFormat(implPreferencesHelper.getUserPhone()) + "，  请注意查收");
+        tv_hide.setText("已发送验证码到" + Utils.phoneNumberFormat(new ImplPreferencesHelper().getUserPhone()) + "，  请注意查收");
         et_code.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

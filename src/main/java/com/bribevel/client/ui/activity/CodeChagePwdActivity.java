@@ -4,6 +4,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public class CodeChagePwdActivity extends BaseActivity<CodeChangePwdPresenter> i
         BaseDialog dialog = new BaseDialog.Builder(this)
                 .cancelTouchout(false)
                 .view(R.layout.dialog_base_success)
-                .heightpx(-2)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .widthpx(300)
                 .style(R.style.Dialog)
                 .setText(R.id.tv_title,"设置成功")
@@ -125,23 +126,23 @@ public class CodeChagePwdActivity extends BaseActivity<CodeChangePwdPresenter> i
         BaseDialog dialog = new BaseDialog.Builder(this)
                 .cancelTouchout(false)
                 .view(R.layout.base_dialog)
-                .heightpx(-2)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .widthpx(300)
                 .style(R.style.Dialog)
                 .build();
-        TextView confirm = (TextView) dialog.getView().findViewById(R.id.tv_confirm);
+        TextView confirm = dialog.getView().findViewById(R.id.tv_confirm);
         confirm.setOnClickListener(view -> {
             // Inside a lambda, super refers to this activity's superclass. Calling
             // onBackPressedSupport() without it would show this dialog again.
             super.onBackPressedSupport();
             dialog.dismiss();
         });
-        TextView cancel = (TextView) dialog.getView().findViewById(R.id.tv_cancel);
+        TextView cancel = dialog.getView().findViewById(R.id.tv_cancel);
         cancel.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
         cancel.setOnClickListener(view -> {
             dialog.dismiss();
         });
-        TextView tv_subtitle = (TextView) dialog.getView().findViewById(R.id.tv_subtitle);
+        TextView tv_subtitle = dialog.getView().findViewById(R.id.tv_subtitle);
         tv_subtitle.setText("是否放弃修改密码");
         dialog.show();
     }

@@ -4,6 +4,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -136,7 +137,7 @@ public class EditStaffManagerActivity extends BaseActivity<EditStaffManagerPrese
         BaseDialog dialog = new BaseDialog.Builder(this)
                 .cancelTouchout(false)
                 .view(R.layout.dialog_base_success)
-                .heightpx(-2)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .widthpx(300)
                 .setText(R.id.tv_title,"修改成功")
                 .style(R.style.Dialog)
@@ -162,8 +163,7 @@ public class EditStaffManagerActivity extends BaseActivity<EditStaffManagerPrese
         // Choosing an item applies it and closes the dialog. The positive button only closes it
         // without a change.
         builder.setSingleChoiceItems(items, choiceIndex, (dialogInterface, i) -> {
-            String item = items[i];
-            tv_sex.setText(item);
+            tv_sex.setText(items[i]);
             dialogInterface.dismiss();
         });
 

@@ -78,10 +78,8 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
             public void onClick(View v) {
                 new DoubleDatePickerDialog(OrderListActivity.this, 0, (startDatePicker, startYear, startMonthOfYear, startDayOfMonth, endDatePicker, endYear, endMonthOfYear, endDayOfMonth) -> {
                     mIndex = 1;
-                    String startTextString = String.format("%d-%02d-%02d", startYear, startMonthOfYear+1, startDayOfMonth);
-                    mStart = startTextString;
-                    String endTextString = String.format("%d-%02d-%02d", endYear, endMonthOfYear+1, endDayOfMonth);
-                    mEnd = endTextString;
+                    mStart = String.format("%d-%02d-%02d", startYear, startMonthOfYear+1, startDayOfMonth);
+                    mEnd = String.format("%d-%02d-%02d", endYear, endMonthOfYear+1, endDayOfMonth);
                     tv_date_month.setText(String.format("%d年%02d月%02d日", startYear, startMonthOfYear+1, startDayOfMonth)+"-"+
                             String.format("%d年%02d月%02d日", endYear, endMonthOfYear+1, endDayOfMonth));
                     mPresenter.GetPageResutReportDataClientShopOrder(getIntent().getIntExtra("shopid", 0), 0,

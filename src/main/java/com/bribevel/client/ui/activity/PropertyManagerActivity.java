@@ -111,13 +111,13 @@ public class PropertyManagerActivity extends BaseActivity<PropetyManagerPresente
     public void noSetPassword() {
         BaseDialog dialog = new  BaseDialog.Builder(this).cancelTouchout(false).view(R.layout.base_dialog).heightpx(ViewGroup.LayoutParams.WRAP_CONTENT).widthpx(300).style(R.style
                 .Dialog).build();
-        TextView confirm = (TextView)dialog.getView().findViewById(R.id.tv_confirm);
+        TextView confirm = dialog.getView().findViewById(R.id.tv_confirm);
         confirm.setText("否");
         confirm.setOnClickListener((view)->{
             dialog.dismiss();
         });
 
-        TextView cancel = (TextView)dialog.getView().findViewById(R.id.tv_cancel);
+        TextView cancel = dialog.getView().findViewById(R.id.tv_cancel);
         cancel.setText("是");
         cancel.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
         cancel.setOnClickListener((view)->{

@@ -32,9 +32,8 @@ public class SendPayPwdCodeActivity extends BaseActivity<SendPayPwdCodePresenter
         StatusBarUtil.setTranslucentForCoordinatorLayout(this,100);
         setToolBar(mToolbar,"重置提现密码");
         getActivityComponent().inject(this);
-        ImplPreferencesHelper implPreferencesHelper = new ImplPreferencesHelper();
         // Shows the phone number saved in preferences so the user sees where the code is sent.
-        tv_subhint.setText(implPreferencesHelper.getUserPhone());
+        tv_subhint.setText(new ImplPreferencesHelper().getUserPhone());
     }
     @OnClick(R.id.bt_send)
     void sendCode() {

@@ -30,8 +30,7 @@ public class SetNewPasswordMenuActivity extends SimpleActivity {
     protected void initEventAndData() {
         StatusBarUtil.setTranslucentForCoordinatorLayout(this,100);
         setToolBar(mToolbar,"重置提现密码");
-        ImplPreferencesHelper implPreferencesHelper = new ImplPreferencesHelper();
-        tv_phone.setText(implPreferencesHelper.getUserPhone());
+        tv_phone.setText(new ImplPreferencesHelper().getUserPhone());
     }
 
     @OnClick(R.id.bt_notremember)

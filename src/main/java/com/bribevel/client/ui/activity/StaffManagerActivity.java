@@ -89,7 +89,7 @@ public class StaffManagerActivity extends BaseActivity<StaffManagerPresenter> im
 
                 final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
                 View view = LayoutInflater.from(this).inflate(R.layout.dialog_qrcode, null);
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv_qrcode);
+                ImageView imageView = view.findViewById(R.id.iv_qrcode);
 
                 // The same size for width and height gives a square bitmap.
                 imageView.setImageBitmap(generateBitmap(clientShop.getAggregatePayQRCode(),
@@ -129,13 +129,13 @@ public class StaffManagerActivity extends BaseActivity<StaffManagerPresenter> im
      */
     private Bitmap generateBitmap(String content,int width, int height) {
         QRCodeWriter qrCodeWriter = new QRCodeWriter();
-        Map<EncodeHintType, String> hst = new HashMap<EncodeHintType, String>();
+        Map<EncodeHintType, String> hints = new HashMap<EncodeHintType, String>();
         // The UTF-8 hint lets non-ASCII content encode.
-        hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         Bitmap bitmap =  null;
         try {
             BitMatrix matrix = qrCodeWriter.encode(content,
-                    BarcodeFormat.QR_CODE, width, height,hst);
+                    BarcodeFormat.QR_CODE, width, height,hints);
 
             // Row-major buffer: pixel (x, y) sits at y * width + x. For example, width 400, x 5, y
             // 2 gives 805.

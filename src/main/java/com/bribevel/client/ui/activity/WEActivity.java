@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -34,7 +33,7 @@ public class WEActivity extends BaseActivity<WEPresenter> implements WEContract.
     protected void initInject() {
         StatusBarUtil.setTranslucentForCoordinatorLayout(this, 100);
         getActivityComponent().inject(this);
-        setToolBar((Toolbar) findViewById(R.id.toolbar), "关于我们");
+        setToolBar(findViewById(R.id.toolbar), "关于我们");
     }
 
     @Override

@@ -15,9 +15,9 @@ import java.util.List;
  * adapter instance.
  */
 public class ATMAdpter extends BaseQuickAdapter<MsgOrderList,BaseViewHolder> {
-    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   hh:mm");
-    SimpleDateFormat sf3 = new SimpleDateFormat("MM月dd日");
+    SimpleDateFormat addTimeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    SimpleDateFormat dayTimeLabelFormat = new SimpleDateFormat("MM月dd日   hh:mm");
+    SimpleDateFormat dayLabelFormat = new SimpleDateFormat("MM月dd日");
 
     /**
      * The list may be null, as the annotation allows.

@@ -15,9 +15,9 @@ import java.util.List;
  * Binds MessageBill entries to item_order_atm rows, showing one date in two formats.
  */
 public class OderATMAdpter extends BaseQuickAdapter<MessageBill,BaseViewHolder> {
-    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   HH:mm");
-    SimpleDateFormat sf3 = new SimpleDateFormat("MM月dd日");
+    SimpleDateFormat addTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    SimpleDateFormat dayTimeLabelFormat = new SimpleDateFormat("MM月dd日   HH:mm");
+    SimpleDateFormat dayLabelFormat = new SimpleDateFormat("MM月dd日");
 
     public OderATMAdpter( @Nullable List<MessageBill> data) {
         super(R.layout.item_order_atm, data);
@@ -29,9 +29,9 @@ public class OderATMAdpter extends BaseQuickAdapter<MessageBill,BaseViewHolder> 
         try {
             // Addtime must match the "yyyy-MM-dd HH:mm" pattern. Otherwise ParseException skips
             // every date view from the failing one on, and the catch only logs it.
-            helper.setText(R.id.tv_date,sf2.format(sf1.parse(item.getAddtime())));
-            helper.setText(R.id.tv_pay_date,sf2.format(sf1.parse(item.getAddtime())));
-            helper.setText(R.id.tv_date_m,sf3.format(sf1.parse(item.getAddtime())));
+            helper.setText(R.id.tv_date,dayTimeLabelFormat.format(addTimeFormat.parse(item.getAddtime())));
+            helper.setText(R.id.tv_pay_date,dayTimeLabelFormat.format(addTimeFormat.parse(item.getAddtime())));
+            helper.setText(R.id.tv_date_m,dayLabelFormat.format(addTimeFormat.parse(item.getAddtime())));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -16,9 +16,9 @@ import java.util.List;
  * type.
  */
 public class OderMsgAdpter extends BaseQuickAdapter<MessageBill,BaseViewHolder> {
-    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   HH:mm");
-    SimpleDateFormat sf3 = new SimpleDateFormat("MM月dd日");
+    SimpleDateFormat addTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    SimpleDateFormat dayTimeLabelFormat = new SimpleDateFormat("MM月dd日   HH:mm");
+    SimpleDateFormat dayLabelFormat = new SimpleDateFormat("MM月dd日");
 
     public OderMsgAdpter( @Nullable List<MessageBill> data) {
         super(R.layout.item_order_msg, data);
@@ -30,9 +30,9 @@ public class OderMsgAdpter extends BaseQuickAdapter<MessageBill,BaseViewHolder> 
         try {
             // Addtime must match the "yyyy-MM-dd HH:mm" pattern. A mismatch throws ParseException,
             // which leaves the date views from that point on unset.
-            helper.setText(R.id.tv_date,sf2.format(sf1.parse(item.getAddtime())));
-            helper.setText(R.id.tv_pay_date,sf2.format(sf1.parse(item.getAddtime())));
-            helper.setText(R.id.tv_date_m,sf3.format(sf1.parse(item.getAddtime())));
+            helper.setText(R.id.tv_date,dayTimeLabelFormat.format(addTimeFormat.parse(item.getAddtime())));
+            helper.setText(R.id.tv_pay_date,dayTimeLabelFormat.format(addTimeFormat.parse(item.getAddtime())));
+            helper.setText(R.id.tv_date_m,dayLabelFormat.format(addTimeFormat.parse(item.getAddtime())));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -25,24 +25,24 @@ public class ForceReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         // The sender must put a Msg under "order". It is used without a null check.
-        final Msg mMsg = (Msg) intent.getSerializableExtra("order");
+        final Msg msg = (Msg) intent.getSerializableExtra("order");
         final View view = LayoutInflater.from(context).inflate(R.layout.pop_up_oder_info, null);
         // Type 1 is shown as a payment. Every other type is shown as a withdrawal.
-        if (mMsg.getType()==1) {
-            ((TextView) view.findViewById(R.id.tv_name)).setText("支付来源：" + mMsg.getPaySource());
-            ((TextView) view.findViewById(R.id.tv_money)).setText("交易金额： " + mMsg.getAmount());
+        if (msg.getType()==1) {
+            ((TextView) view.findViewById(R.id.tv_name)).setText("支付来源：" + msg.getPaySource());
+            ((TextView) view.findViewById(R.id.tv_money)).setText("交易金额： " + msg.getAmount());
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     App.getInstance().hideView(view);
                     ARouter.getInstance().build("/sjt/billdetail").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            .withString("billcode", mMsg.getBillcode()).navigation();
+                            .withString("billcode", msg.getBillcode()).navigation();
 
                 }
             });
         }else{
             ((TextView) view.findViewById(R.id.tv_name)).setText("提现成功 现在");
-            ((TextView) view.findViewById(R.id.tv_money)).setText("已打款： " + mMsg.getAmount());
+            ((TextView) view.findViewById(R.id.tv_money)).setText("已打款： " + msg.getAmount());
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -53,14 +53,14 @@ public class ForceReceiver extends BroadcastReceiver {
         }
 
         // At density 2.0, dp2px(80) is 160, so the view moves 160 px up.
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "translationY", new float[]{0, -dp2px(80)}).setDuration(500);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(view, "translationY", new float[]{-dp2px(80), 0}).setDuration(500);
+        ObjectAnimator slideOut = ObjectAnimator.ofFloat(view, "translationY", new float[]{0, -dp2px(80)}).setDuration(500);
+        ObjectAnimator slideIn = ObjectAnimator.ofFloat(view, "translationY", new float[]{-dp2px(80), 0}).setDuration(500);
         AnimatorSet animator = new AnimatorSet();
         animator.cancel();
-        // animator2 slides the view into place over 500 ms. animator1 waits for both that slide
+        // slideIn slides the view into place over 500 ms. slideOut waits for both that slide
         // and a 3000 ms delay, which run side by side, so the slide back up runs from about 3000
         // to 3500 ms.
-        animator.play(animator1).after(animator2).after(3000);
+        animator.play(slideOut).after(slideIn).after(3000);
         animator.addListener(new AnimatorListenerAdapter() {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

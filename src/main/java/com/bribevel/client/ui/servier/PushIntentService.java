@@ -94,8 +94,7 @@ public class PushIntentService extends GTIntentService {
     public void onReceiveClientId(Context context, String clientid) {
         Log.e("GTIntentService", "onReceiveClientId -> " + "clientid = " + clientid);
 
-        ImplPreferencesHelper implPreferencesHelper = new ImplPreferencesHelper();
-        implPreferencesHelper.setPushId(clientid);
+        new ImplPreferencesHelper().setPushId(clientid);
         // Posted after the id is stored, so subscribers that read it get the new value.
         RxBus.getDefault().post(12);
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bribevel.client.utils.DensityUtil;
@@ -32,8 +33,8 @@ public class BaseDialog extends Dialog {
         private final Context mContext;
         private View mView;
         private int mStyle;
-        private int mWidth = -2;
-        private int mHeight = -2;
+        private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         private boolean mCancelTouchout = true;
 
         public Builder(Context context) {
