@@ -12,8 +12,6 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Presenter for the account screen. It loads the balance, withdrawal records and password status,
  * and reloads them when bus event 13 or 4 arrives.
@@ -38,7 +36,7 @@ public class PropetyManagerPresenter extends RxPresenter<PropetyManagerContract.
 
     private void registerEvent() {
         // Integer values other than 13 and 4 are ignored.
-        Disposable disposable = RxBus.getDefault().toFlowable(Integer.class)
+        addSubscribe(RxBus.getDefault().toFlowable(Integer.class)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override
@@ -65,13 +63,12 @@ public class PropetyManagerPresenter extends RxPresenter<PropetyManagerContract.
                         //出现错误后需要重新注册监听
                         registerEvent();
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     @Override
     public void getATMMoney() {
-        Disposable disposable = mDataManager.GetDetailClientAccount()
+        addSubscribe(mDataManager.GetDetailClientAccount()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<DetailClientAccount>(mView) {
@@ -79,13 +76,12 @@ public class PropetyManagerPresenter extends RxPresenter<PropetyManagerContract.
                     public void onNext(DetailClientAccount account) {
                         mView.showATMInfo(account);
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     @Override
     public void getWithdrawalsOrderList(int pageIndex, int pageSize) {
-        Disposable disposable = mDataManager.GetWithdrawalsOrderList(null, null, pageIndex, pageSize)
+        addSubscribe(mDataManager.GetWithdrawalsOrderList(null, null, pageIndex, pageSize)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MsgOrderList>(mView) {
@@ -93,13 +89,12 @@ public class PropetyManagerPresenter extends RxPresenter<PropetyManagerContract.
                     public void onNext(MsgOrderList lists) {
                         mView.OrderList(lists.getData());
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     @Override
     public void IsSetPassword() {
-        Disposable disposable = mDataManager.IsSetPassword()
+        addSubscribe(mDataManager.IsSetPassword()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<SetPassword>(mView) {
@@ -110,13 +105,12 @@ public class PropetyManagerPresenter extends RxPresenter<PropetyManagerContract.
                         if (!setPassword.isSetPassword())
                             mView.noSetPassword();
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     @Override
     public void ATM_IsSetPassword() {
-        Disposable disposable = mDataManager.IsSetPassword()
+        addSubscribe(mDataManager.IsSetPassword()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<SetPassword>(mView) {
@@ -128,7 +122,6 @@ public class PropetyManagerPresenter extends RxPresenter<PropetyManagerContract.
                         else
                             mView.noSetPassword();
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 }

@@ -9,8 +9,6 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Presenter that sends an old and a new password to the server and reports success to the view.
  */
@@ -27,7 +25,7 @@ public class RemeberOldPwdChangePresenter extends RxPresenter<RememberOldPwdChan
         // Only onNext in this class dismisses this dialog, before the success callback.
         mView.showDialog("请稍候");
         // The third argument is always null on this path.
-        Disposable disposable = mDataManager.UpdateWithdrawPasswordClientAccount(oldpwd, newpwd, null)
+        addSubscribe(mDataManager.UpdateWithdrawPasswordClientAccount(oldpwd, newpwd, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<Empty>(mView) {
@@ -36,7 +34,6 @@ public class RemeberOldPwdChangePresenter extends RxPresenter<RememberOldPwdChan
                         mView.dismessDialog();
                         mView.ChangerPasswordSuccess();
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 }

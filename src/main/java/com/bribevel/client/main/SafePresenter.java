@@ -10,8 +10,6 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Presenter for the push-notification switch. It reads the current state and turns it on or off.
  */
@@ -27,7 +25,7 @@ public class SafePresenter extends RxPresenter<SafeContract.View> implements Saf
     public void GetBaseInfoClient() {
         // Each request here opens a wait dialog that only its own onNext dismisses.
         mView.showDialog("请稍候");
-        Disposable disposable = mDataManager.GetBaseInfoClient()
+        addSubscribe(mDataManager.GetBaseInfoClient()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<InfoClient>(mView) {
@@ -37,14 +35,13 @@ public class SafePresenter extends RxPresenter<SafeContract.View> implements Saf
                         // The view's switch is set from the server's push flag.
                         mView.isOpen(infoClient.isIsReceivePushInfo());
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     @Override
     public void OpenReceivePushInfo() {
         mView.showDialog("请稍候");
-        Disposable disposable = mDataManager.OpenReceivePushInfo()
+        addSubscribe(mDataManager.OpenReceivePushInfo()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<Empty>(mView) {
@@ -55,14 +52,13 @@ public class SafePresenter extends RxPresenter<SafeContract.View> implements Saf
                         // again, so the switch is not re-read from the server.
                         mView.Toast("开启");
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     @Override
     public void CloseReceivePushInfo() {
         mView.showDialog("请稍候");
-        Disposable disposable = mDataManager.CloseReceivePushInfo()
+        addSubscribe(mDataManager.CloseReceivePushInfo()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<Empty>(mView) {
@@ -71,7 +67,6 @@ public class SafePresenter extends RxPresenter<SafeContract.View> implements Saf
                         mView.dismessDialog();
                         mView.Toast("关闭");
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 }

@@ -8,8 +8,6 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Presenter that asks the server to send the forgot-password SMS.
  */
@@ -25,7 +23,7 @@ public class SendPayPwdCodePresenter extends RxPresenter<SendPayPwdCodeContract.
     public void sendmsg(int type) {
         mView.showDialog("请稍候");
         // SendForgetPasswordSMS takes no arguments, so every call sends the same request.
-        Disposable disposable = mDataManager.SendForgetPasswordSMS()
+        addSubscribe(mDataManager.SendForgetPasswordSMS()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<String>(mView) {
@@ -35,7 +33,6 @@ public class SendPayPwdCodePresenter extends RxPresenter<SendPayPwdCodeContract.
                         mView.dismessDialog();
                         mView.sendMsgSuccess();
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 }

@@ -12,8 +12,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Presenter for the shop list. It reloads the list when bus event 1 arrives.
  */
@@ -36,7 +34,7 @@ public class ShopManagerPresenter extends RxPresenter<ShopManagerContract.View> 
      * screens when both are attached.
      */
     private void registerEvent() {
-        Disposable disposable = RxBus.getDefault().toFlowable(Integer.class)
+        addSubscribe(RxBus.getDefault().toFlowable(Integer.class)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override
@@ -53,14 +51,13 @@ public class ShopManagerPresenter extends RxPresenter<ShopManagerContract.View> 
                         super.onError(e);
                         registerEvent();
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     @Override
     public void getShopList() {
         //获取门店信息
-        Disposable disposable = mDataManager.GetListClientShop()
+        addSubscribe(mDataManager.GetListClientShop()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<ClientShop>>(mView) {
@@ -68,7 +65,6 @@ public class ShopManagerPresenter extends RxPresenter<ShopManagerContract.View> 
                     public void onNext(List<ClientShop> shops) {
                         mView.showShopList(shops);
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 }

@@ -12,8 +12,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Presenter for the employees of one shop. It remembers the last shop id so that bus event 2
  * reloads the same list.
@@ -33,7 +31,7 @@ public class StaffManagerPresenter extends RxPresenter<StaffManagerContract.View
     }
 
     private void registerEvent() {
-        Disposable disposable = RxBus.getDefault().toFlowable(Integer.class)
+        addSubscribe(RxBus.getDefault().toFlowable(Integer.class)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     // mShopId is null until getStaffManager has run, so event 2 before that requests
@@ -52,8 +50,7 @@ public class StaffManagerPresenter extends RxPresenter<StaffManagerContract.View
                         super.onError(e);
                         registerEvent();
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     /**
@@ -65,7 +62,7 @@ public class StaffManagerPresenter extends RxPresenter<StaffManagerContract.View
     public void getStaffManager(String shopId) {
         // Stored before the request, so a refresh uses the newest id even if this request fails.
         mShopId = shopId;
-        Disposable disposable = mDataManager.GetListClientShopEmployee(shopId)
+        addSubscribe(mDataManager.GetListClientShopEmployee(shopId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<ClientShopEmployee>>(mView) {
@@ -73,7 +70,6 @@ public class StaffManagerPresenter extends RxPresenter<StaffManagerContract.View
                     public void onNext(List<ClientShopEmployee> employees) {
                         mView.showStaffManger(employees);
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 }

@@ -10,8 +10,6 @@ import com.bribevel.client.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Presenter for the main summary. It reloads transaction info on bus event 1.
  */
@@ -30,7 +28,7 @@ public class TopPresenter extends RxPresenter<TopContract.View> implements TopCo
     }
 
     private void registerEvent() {
-        Disposable disposable = RxBus.getDefault().toFlowable(Integer.class)
+        addSubscribe(RxBus.getDefault().toFlowable(Integer.class)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     // Value 1 is shared with ShopManagerPresenter. Comparing the Integer with an
@@ -49,13 +47,12 @@ public class TopPresenter extends RxPresenter<TopContract.View> implements TopCo
                         super.onError(e);
                         registerEvent();
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 
     @Override
     public void GetTransactionInfo() {
-        Disposable disposable = mDataManager.GetTransactionInfo()
+        addSubscribe(mDataManager.GetTransactionInfo()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MianInfo>(mView) {
@@ -63,7 +60,6 @@ public class TopPresenter extends RxPresenter<TopContract.View> implements TopCo
                     public void onNext(MianInfo mianInfo) {
                         mView.showMainInfo(mianInfo);
                     }
-                });
-        addSubscribe(disposable);
+                }));
     }
 }
