@@ -104,12 +104,12 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
     StringScrollPicker picke_horizontal;
     /**
      * These view-mode values differ from the report type codes in mType (1 day, 2 month, 3
-     * custom); TYPE_DATE only picks between the day and month lists.
+     * custom); mDateMode only picks between the day and month lists.
      */
     int TYPE_MONTH = 1;
-    int TYPE_DATY = 0;
+    int TYPE_DAY = 0;
     int TYPE_DIY = 2;
-    int TYPE_DATE = TYPE_DATY;//默认天
+    int mDateMode = TYPE_DAY;//默认天
 
     private List<ClientShopOrder.ReportOneDataBean.TradeListBean> mDIYList = new ArrayList<>();
     @Override
@@ -144,9 +144,9 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
             @Override
             public void onSelected(ScrollPickerView scrollPickerView, int position) {
                 // The position indexes whichever label list was last passed to the picker;
-                // TYPE_DATE must be switched together with setData so both refer to the same list.
+                // mDateMode must be switched together with setData so both refer to the same list.
                 // Before its report has arrived a pick only moves the picker; the answer shows it.
-                if (TYPE_DATE == TYPE_DATY) {
+                if (mDateMode == TYPE_DAY) {
                     if (mDayList != null) {
                         setDataDay(position);
                     }
@@ -213,7 +213,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
             @Override
             public void onClick(View view) {
                 mLineChart.setVisibility(View.VISIBLE);
-                TYPE_DATE = TYPE_DATY;
+                mDateMode = TYPE_DAY;
                 picke_horizontal.setVisibility(View.VISIBLE);
                 tv_line_piechart.setVisibility(View.VISIBLE);
                 mDay.setBackgroundResource(R.drawable.bg_transparency_dark);
@@ -228,7 +228,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
             @Override
             public void onClick(View view) {
                 mLineChart.setVisibility(View.VISIBLE);
-                TYPE_DATE = TYPE_MONTH;
+                mDateMode = TYPE_MONTH;
                 picke_horizontal.setVisibility(View.VISIBLE);
                 tv_line_piechart.setVisibility(View.VISIBLE);
                 mMonth.setBackgroundResource(R.drawable.bg_transparency_dark);
@@ -513,9 +513,9 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                if (TYPE_DATE == TYPE_DATY) {
+                if (mDateMode == TYPE_DAY) {
                     // Axis values are indices into the date lists; values past the end give an
-                    // empty label. TYPE_DATE is read on each call, not when the formatter is
+                    // empty label. mDateMode is read on each call, not when the formatter is
                     // created.
                     return mAllDateDay.size() > value ? type == 1 ? dayLabelFormat.format(mAllDateDay.get((int) value)) : mAllDateDayString.get((int) value) : "";
 
@@ -534,7 +534,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
     private void setDataMonth(int rangeStart, int rangeEnd) {
         ArrayList<Entry> yVals3 = new ArrayList<Entry>();
         int py = 0;
-        if (TYPE_DATE == TYPE_DATY) {
+        if (mDateMode == TYPE_DAY) {
             // Walks the report list from its end so x = 0 is the oldest period, matching the order
             // of mAllDateDay and mAllDateMonth that the axis formatter indexes by x.
             for (int i = mDayList.size() - 1; i >= 0; i--) {

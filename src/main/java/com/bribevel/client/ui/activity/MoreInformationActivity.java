@@ -105,9 +105,9 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
      * showData, where 1 is day, 2 is month and 3 is custom range.
      */
     int TYPE_MONTH = 1;
-    int TYPE_DATY = 0;
+    int TYPE_DAY = 0;
     int TYPE_DIY =2;
-    int mType = TYPE_DATY;
+    int mType = TYPE_DAY;
 
 
     @Override
@@ -145,7 +145,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
                 // Any mode other than day is handled as month. The picker is hidden in
                 // custom-range mode. Before its report has arrived a pick only moves the picker; the
                 // answer shows it.
-                if (mType == TYPE_DATY) {
+                if (mType == TYPE_DAY) {
                     if (mDayList != null) {
                         setDataDay(position);
                     }
@@ -164,7 +164,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
 
         mDay.setOnClickListener(v -> {
             mRecyclerView.setAdapter(moreInfomationAdpater);
-            mType = TYPE_DATY;
+            mType = TYPE_DAY;
             picke_horizontal.setVisibility(View.VISIBLE);
             mDay.setBackgroundResource(R.drawable.bg_transparency_dark);
             mMonth.setBackground(null);
@@ -305,7 +305,7 @@ public class MoreInformationActivity extends BaseActivity<MoreInfomationPresente
         switch (type) {
             case 1:
                 mDayList = clientShopOrder.getReportList();
-                if (mType != TYPE_DATY) {
+                if (mType != TYPE_DAY) {
                     break;
                 }
                 setDataDay(picke_horizontal.getSelectedPosition());
