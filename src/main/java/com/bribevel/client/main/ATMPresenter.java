@@ -24,10 +24,10 @@ public class ATMPresenter extends RxPresenter<ATMContract.View> implements ATMCo
      * the view is told of success.
      */
     @Override
-    public void SendWithdrawalsOrder(String totalfee, String paypassword) {
+    public void SendWithdrawalsOrder(String amount, String payPassword) {
         mView.showDialog("请稍候");
 
-        addSubscribe(mDataManager.SendWithdrawalsOrder(totalfee, paypassword)
+        addSubscribe(mDataManager.SendWithdrawalsOrder(amount, payPassword)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<Empty>(mView) {

@@ -18,15 +18,15 @@ public class AddStaffManagerPresenter extends RxPresenter<AddStaffManagerContrac
     }
 
     /**
-     * Adds an employee to the shop given by clientShop_Id, with sex sent as a boolean. The wait
+     * Adds an employee to the shop given by shopId, with sex sent as a boolean. The wait
      * dialog is closed only in onNext.
      */
     @Override
-    public void addStaff(String realName, boolean sex, String mobilePhone, String password, int clientShop_Id) {
+    public void addStaff(String realName, boolean sex, String mobilePhone, String password, int shopId) {
         mView.showDialog("请稍候");
 
 
-        addSubscribe(mDataManager.AddClientShopEmployee(realName,sex,mobilePhone,password,clientShop_Id)
+        addSubscribe(mDataManager.AddClientShopEmployee(realName,sex,mobilePhone,password,shopId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<Empty>(mView) {

@@ -30,7 +30,7 @@ public class CheckoutChangePwdPwdCodePresenter extends RxPresenter<CheckoutChang
                         .compose(RxUtil.handleResult())
                         .subscribeWith(new CommonSubscriber<String>(mView) {
                             @Override
-                            public void onNext(String mobileToken) {
+                            public void onNext(String result) {
 
                                 mView.sendMsgSuccess();
                             }

@@ -72,7 +72,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<String>(mView) {
                     @Override
-                    public void onNext(String token) {
+                    public void onNext(String result) {
                         mView.dismessDialog();
                         mView.msgSuccess();
                     }

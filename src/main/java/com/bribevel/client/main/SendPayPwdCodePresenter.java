@@ -28,7 +28,7 @@ public class SendPayPwdCodePresenter extends RxPresenter<SendPayPwdCodeContract.
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<String>(mView) {
                     @Override
-                    public void onNext(String token) {
+                    public void onNext(String result) {
                         // The wait dialog closes before the view learns the message was sent.
                         mView.dismessDialog();
                         mView.sendMsgSuccess();

@@ -182,8 +182,8 @@ public class DataManager implements HttpHelper,PreferencesHelper{
      * two ints sit in different positions, so mixing up the calls still compiles.
      */
     @Override
-    public Flowable<CashierHttpResponse<Empty>> AddClientShopEmployee( String realName, boolean sex, String mobilePhone, String password,int clientShop_Id) {
-        return mHttpHelper.AddClientShopEmployee( realName,  sex,  mobilePhone,  password,clientShop_Id);
+    public Flowable<CashierHttpResponse<Empty>> AddClientShopEmployee( String realName, boolean sex, String mobilePhone, String password,int shopId) {
+        return mHttpHelper.AddClientShopEmployee( realName,  sex,  mobilePhone,  password,shopId);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class DataManager implements HttpHelper,PreferencesHelper{
     }
 
     @Override
-    public Flowable<CashierHttpResponse<Empty>> BindAggregatePayQR(int id, String AggregatePayQRCode) {
-        return mHttpHelper.BindAggregatePayQR( id,  AggregatePayQRCode);
+    public Flowable<CashierHttpResponse<Empty>> BindAggregatePayQR(int shopId, String aggregatePayQRCode) {
+        return mHttpHelper.BindAggregatePayQR( shopId,  aggregatePayQRCode);
 
     }
 

@@ -119,10 +119,10 @@ public class ATMActivity extends BaseActivity<ATMPresenter> implements ATMContra
     private void showATMDialog() {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_withdraw_deposit, null);
-        TextView mCardNumber = view.findViewById(R.id.tv_card_number);
+        TextView amountView = view.findViewById(R.id.tv_card_number);
         // ROUND_DOWN truncates to cents. Example: 12.349 shows as 12.34, the same value that is
         // submitted.
-        mCardNumber.setText("提现金额：" + new BigDecimal(mEtWithdrawDeposit.getText().toString()).setScale(2,BigDecimal.ROUND_DOWN));
+        amountView.setText("提现金额：" + new BigDecimal(mEtWithdrawDeposit.getText().toString()).setScale(2,BigDecimal.ROUND_DOWN));
         dialog = new Dialog(this, R.style.transparentFrameWindowStyle);
         dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -494,7 +494,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
             matrix.postScale(1.8f, 1.0f);
         }
         mChart.getViewPortHandler().refresh(matrix, mChart, false);
-        setDataMonth(20, 30);
+        setChartData(20, 30);
 
         mChart.animateX(0);
         // modify the legend ...
@@ -531,7 +531,7 @@ public class ChartCoreActivity extends BaseActivity<ChartCorePresenter> implemen
         leftAxis.setTextSize(9f);
     }
 
-    private void setDataMonth(int rangeStart, int rangeEnd) {
+    private void setChartData(int rangeStart, int rangeEnd) {
         ArrayList<Entry> yVals3 = new ArrayList<Entry>();
         int py = 0;
         if (mDateMode == TYPE_DAY) {

@@ -19,7 +19,7 @@ import com.bribevel.client.main.RemeberOldPwdChangePresenter;
 import com.bribevel.client.utils.ToastUtil;
 
 /**
- * Changes the login password when the old one is known. Opened at "/sjt/rememberoldpwdchange".
+ * Changes the withdraw password when the old one is known. Opened at "/sjt/rememberoldpwdchange".
  */
 @Route(path="/sjt/rememberoldpwdchange")
 public class RememberOldPwdChangeActivity extends BaseActivity<RemeberOldPwdChangePresenter> implements RememberOldPwdChangeContract.View {

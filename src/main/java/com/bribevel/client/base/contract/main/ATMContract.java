@@ -14,9 +14,9 @@ public interface ATMContract {
          * 提款
          *
          * @param amount
-         * @param orderPassword
+         * @param payPassword
          */
-        void SendWithdrawalsOrder(String amount, String orderPassword);
+        void SendWithdrawalsOrder(String amount, String payPassword);
     }
 
     interface View extends BaseView {
