@@ -23,8 +23,8 @@ public class ATMDetailListPresenter extends RxPresenter<ATMDetailListContract.Vi
     }
 
     /**
-     * Loads one page of withdrawal orders between begin and end. pageIndex and pageSize are passed to the
-     * request unchanged.
+     * Loads one page of withdrawal orders between begin and end. pageIndex and pageSize are
+     * passed to the request unchanged.
      */
     @Override
     public void getATMDetail(String begin, String end, int pageIndex, int pageSize) {

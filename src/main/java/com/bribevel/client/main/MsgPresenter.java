@@ -22,8 +22,8 @@ public class MsgPresenter extends RxPresenter<MsgContract.View> implements MsgCo
     }
 
     /**
-     * pageIndex and pageSize are passed through unchanged. An empty page ends paging through moreend;
-     * any other list goes to the view exactly as received.
+     * pageIndex and pageSize are passed through unchanged. An empty page ends paging through
+     * moreend; any other list goes to the view exactly as received.
      */
     @Override
     public void GetMessageBillList(int type, int pageIndex, int pageSize) {
